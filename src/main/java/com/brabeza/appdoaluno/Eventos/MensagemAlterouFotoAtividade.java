@@ -1,0 +1,14 @@
+package com.brabeza.appdoaluno.Eventos;
+
+/**
+ * Carries no data; receivers react to its type alone.
+ */
+public class MensagemAlterouFotoAtividade {
+
+    public MensagemAlterouFotoAtividade(){
+
+
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package com.brabeza.appdoaluno.Eventos;
+
+/**
+ * Carries no data; receivers react to its type alone.
+ */
+public class MensagemRealizarInicializacaoEmBackground {
+
+    /**
+     * Constructor
+     */
+
+    public MensagemRealizarInicializacaoEmBackground(){
+
+    }
+
+}

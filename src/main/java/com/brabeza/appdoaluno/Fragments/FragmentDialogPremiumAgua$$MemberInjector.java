@@ -1,0 +1,15 @@
+package com.brabeza.appdoaluno.Fragments;
+
+import com.brabeza.appdoaluno.Configuracao.Configuracao;
+
+import toothpick.MemberInjector;
+import toothpick.Scope;
+
+public final class FragmentDialogPremiumAgua$$MemberInjector implements MemberInjector<FragmentDialogPremiumAgua> {
+  @Override public void inject(FragmentDialogPremiumAgua target, Scope scope) {
+    // Configuracao must be resolvable in this scope, because onResume and setTvRecursos both read
+    // it.
+    target.configuracao = scope.getInstance(Configuracao.class);
+  }
+
+}

@@ -1,0 +1,6 @@
+package com.brabeza.appdoaluno.Interfaces;
+
+public interface CallbackAssinatura {
+    void temAssinatura();
+    void naoTemAssinatura();
+}

@@ -1,0 +1,7 @@
+package com.brabeza.appdoaluno.Interfaces;
+
+import android.support.v7.app.AppCompatActivity;
+
+public interface EdicaoCoresAdapterListener {
+    AppCompatActivity getActivityNavegacao();
+}

@@ -1,0 +1,5 @@
+package com.brabeza.appdoaluno.Interfaces;
+
+public interface FragmentSelecaoCoresListener {
+    void onConcluiuSelecionandoCor(int cor);
+}

@@ -1,0 +1,7 @@
+package com.brabeza.appdoaluno.Interfaces;
+
+public interface ListenerViewPagerProximo {
+	void proximo();
+	void terminouDeCarregar();
+
+}

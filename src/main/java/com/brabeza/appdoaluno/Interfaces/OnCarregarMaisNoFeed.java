@@ -1,0 +1,5 @@
+package com.brabeza.appdoaluno.Interfaces;
+
+public interface OnCarregarMaisNoFeed {
+    public void onLoadMore();
+}

@@ -1,0 +1,9 @@
+package com.brabeza.appdoaluno.Modal.appunificado;
+
+import com.brabeza.appdoaluno.Fragments.DialogBaseFragment;
+
+/**
+ * Empty subclass of DialogBaseFragment; it adds no behaviour of its own.
+ */
+public class FramePassosAppUnificado extends DialogBaseFragment {
+}
