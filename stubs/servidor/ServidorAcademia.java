@@ -22,6 +22,7 @@ public class ServidorAcademia {
     /** Grupos de rotas; cada área acrescenta o seu aqui. */
     static final Endpoints[] GRUPOS = {
             new EndpointsLogin(),
+            new EndpointsInicio(),
     };
 
     private static ServidorAcademia emExecucao;
