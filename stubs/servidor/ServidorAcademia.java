@@ -23,6 +23,7 @@ public class ServidorAcademia {
     static final Endpoints[] GRUPOS = {
             new EndpointsLogin(),
             new EndpointsInicio(),
+            new EndpointsTreino(),
     };
 
     private static ServidorAcademia emExecucao;
