@@ -24,6 +24,7 @@ public class ServidorAcademia {
             new EndpointsLogin(),
             new EndpointsInicio(),
             new EndpointsTreino(),
+            new EndpointsAulas(),
     };
 
     private static ServidorAcademia emExecucao;
