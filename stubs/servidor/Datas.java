@@ -1,5 +1,6 @@
 package servidor;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -33,6 +34,11 @@ public final class Datas {
             default:
                 return LocalDateTime.parse(texto, DIA_HORA_SEGUNDOS);
         }
+    }
+
+    /** Milissegundos como "dd/MM/yyyy HH:mm". */
+    public static String apresentar(long milissegundos) {
+        return Instant.ofEpochMilli(milissegundos).atZone(ZoneId.systemDefault()).format(DIA_HORA);
     }
 
     public static long milissegundos(String texto) {

@@ -25,6 +25,7 @@ public class ServidorAcademia {
             new EndpointsInicio(),
             new EndpointsTreino(),
             new EndpointsAulas(),
+            new EndpointsCrossfit(),
     };
 
     private static ServidorAcademia emExecucao;
