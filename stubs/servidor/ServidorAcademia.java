@@ -26,6 +26,7 @@ public class ServidorAcademia {
             new EndpointsTreino(),
             new EndpointsAulas(),
             new EndpointsCrossfit(),
+            new EndpointsContrato(),
     };
 
     private static ServidorAcademia emExecucao;
