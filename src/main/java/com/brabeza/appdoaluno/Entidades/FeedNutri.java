@@ -1,6 +1,7 @@
 package com.brabeza.appdoaluno.Entidades;
 
 import com.brabeza.appdoaluno.Entidades.dicasdesaude.LikeDicasJSON;
+import com.brabeza.appdoaluno.Entidades.dicasdesaude.LikeDicasJSONDao;
 
 import java.util.List;
 

@@ -3,6 +3,8 @@ package com.brabeza.appdoaluno.Entidades;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import com.brabeza.appdoaluno.Entidades.dicasdesaude.LikeDicasJSON;
+
 import java.util.ArrayList;
 import java.util.List;
 

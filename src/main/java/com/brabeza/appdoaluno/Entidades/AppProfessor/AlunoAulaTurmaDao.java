@@ -3,6 +3,8 @@ package com.brabeza.appdoaluno.Entidades.AppProfessor;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
+import com.brabeza.appdoaluno.Entidades.Aula;
+import com.brabeza.appdoaluno.Entidades.ClienteAlunoProfessor;
 import com.brabeza.appdoaluno.Entidades.DaoSession;
 
 import java.util.ArrayList;

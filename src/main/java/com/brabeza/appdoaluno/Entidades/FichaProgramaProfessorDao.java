@@ -1,0 +1,134 @@
+package com.brabeza.appdoaluno.Entidades;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/**
+ * DAO for table "FICHA_PROGRAMA_PROFESSOR".
+*/
+public class FichaProgramaProfessorDao extends AbstractDao<FichaProgramaProfessor, Long> {
+
+    public static final String TABLENAME = "FICHA_PROGRAMA_PROFESSOR";
+
+    /**
+     * Properties of entity FichaProgramaProfessor.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        public final static Property Codigo = new Property(0, Long.class, "codigo", true, "_id");
+        public final static Property Nome = new Property(1, String.class, "nome", false, "NOME");
+    }
+
+    private DaoSession daoSession;
+
+    public FichaProgramaProfessorDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public FichaProgramaProfessorDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"FICHA_PROGRAMA_PROFESSOR\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: codigo
+                "\"NOME\" TEXT);"); // 1: nome
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FICHA_PROGRAMA_PROFESSOR\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, FichaProgramaProfessor entity) {
+        stmt.clearBindings();
+ 
+        Long codigo = entity.getCodigo();
+        if (codigo != null) {
+            stmt.bindLong(1, codigo);
+        }
+ 
+        String nome = entity.getNome();
+        if (nome != null) {
+            stmt.bindString(2, nome);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, FichaProgramaProfessor entity) {
+        stmt.clearBindings();
+ 
+        Long codigo = entity.getCodigo();
+        if (codigo != null) {
+            stmt.bindLong(1, codigo);
+        }
+ 
+        String nome = entity.getNome();
+        if (nome != null) {
+            stmt.bindString(2, nome);
+        }
+    }
+
+    @Override
+    protected final void attachEntity(FichaProgramaProfessor entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    @Override
+    public FichaProgramaProfessor readEntity(Cursor cursor, int offset) {
+        FichaProgramaProfessor entity = new FichaProgramaProfessor( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // codigo
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // nome
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, FichaProgramaProfessor entity, int offset) {
+        entity.setCodigo(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setNome(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+     }
+    
+    @Override
+    protected final Long updateKeyAfterInsert(FichaProgramaProfessor entity, long rowId) {
+        entity.setCodigo(rowId);
+        return rowId;
+    }
+    
+    @Override
+    public Long getKey(FichaProgramaProfessor entity) {
+        if(entity != null) {
+            return entity.getCodigo();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(FichaProgramaProfessor entity) {
+        return entity.getCodigo() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
+}

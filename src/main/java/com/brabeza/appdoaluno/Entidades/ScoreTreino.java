@@ -1,0 +1,7 @@
+package com.brabeza.appdoaluno.Entidades;
+
+/**
+ * Resultado anterior do aluno num WOD
+ */
+public class ScoreTreino {
+}

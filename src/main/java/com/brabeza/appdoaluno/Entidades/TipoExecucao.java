@@ -1,0 +1,7 @@
+package com.brabeza.appdoaluno.Entidades;
+
+/**
+ * Tipo de execucao de ficha, recebido do servidor
+ */
+public class TipoExecucao {
+}
