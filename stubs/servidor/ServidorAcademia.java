@@ -27,6 +27,7 @@ public class ServidorAcademia {
             new EndpointsAulas(),
             new EndpointsCrossfit(),
             new EndpointsContrato(),
+            new EndpointsFeed(),
     };
 
     private static ServidorAcademia emExecucao;
