@@ -28,6 +28,7 @@ public class ServidorAcademia {
             new EndpointsCrossfit(),
             new EndpointsContrato(),
             new EndpointsFeed(),
+            new EndpointsProfessor(),
     };
 
     private static ServidorAcademia emExecucao;
