@@ -39,7 +39,7 @@ public class EndpointsLogin implements Endpoints {
             if (!dados.chaveConfere(r.caminho("chave"))) {
                 return Resposta.erro(CHAVE_INVALIDA);
             }
-            if (usuario == null || !usuario.get("senha").getAsString().equals(r.param("pwd"))) {
+            if (usuario == null || usuario.get("senha").getAsString().isEmpty() || !usuario.get("senha").getAsString().equals(r.param("pwd"))) {
                 return Resposta.erro("Dados incorretos!");
             }
             return Resposta.objeto(cliente(dados, usuario));

@@ -29,6 +29,7 @@ public class ServidorAcademia {
             new EndpointsContrato(),
             new EndpointsFeed(),
             new EndpointsProfessor(),
+            new EndpointsConta(),
     };
 
     private static ServidorAcademia emExecucao;
