@@ -83,7 +83,7 @@ public class BillingClient {
                 handler.post(() -> listener.onPurchasesUpdated(BillingResponse.USER_CANCELED, null));
                 return BillingResponse.OK;
             }
-            compras.add(new Purchase(params.sku, System.currentTimeMillis()));
+            compras.add(new Purchase(params.sku));
         }
         final List<Purchase> atuais = comprasAtuais();
         handler.post(() -> listener.onPurchasesUpdated(BillingResponse.OK, atuais));
@@ -91,9 +91,7 @@ public class BillingClient {
     }
 
     public Purchase.PurchasesResult queryPurchases(@SkuType String tipo) {
-        if (!SkuType.SUBS.equals(tipo))
-            return new Purchase.PurchasesResult(BillingResponse.OK, Collections.<Purchase>emptyList());
-        return new Purchase.PurchasesResult(BillingResponse.OK, comprasAtuais());
+        return new Purchase.PurchasesResult(SkuType.SUBS.equals(tipo) ? comprasAtuais() : Collections.<Purchase>emptyList());
     }
 
     private static synchronized List<Purchase> comprasAtuais() {

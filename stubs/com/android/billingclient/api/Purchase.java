@@ -6,28 +6,19 @@ import java.util.List;
 public class Purchase {
 
     private final String sku;
-    private final long purchaseTime;
 
-    Purchase(String sku, long purchaseTime) {
+    Purchase(String sku) {
         this.sku = sku;
-        this.purchaseTime = purchaseTime;
     }
 
     public String getSku() { return sku; }
 
-    public long getPurchaseTime() { return purchaseTime; }
-
     public static class PurchasesResult {
-        private final int responseCode;
         private final List<Purchase> purchasesList;
 
-        PurchasesResult(int responseCode, List<Purchase> purchasesList) {
-            this.responseCode = responseCode;
+        PurchasesResult(List<Purchase> purchasesList) {
             this.purchasesList = purchasesList;
         }
-
-        @BillingClient.BillingResponse
-        public int getResponseCode() { return responseCode; }
 
         public List<Purchase> getPurchasesList() { return purchasesList; }
     }
