@@ -10,12 +10,12 @@ public class Email {
     @Id(autoincrement = true)
     private Long id;
     private Long cliente;
-    private Integer codigo;
+    private Long codigo;
     private String email;
     private Boolean emailCorrespondencia;
 
     @Generated(hash = 2093838962)
-    public Email(Long id, Long cliente, Integer codigo, String email, Boolean emailCorrespondencia) {
+    public Email(Long id, Long cliente, Long codigo, String email, Boolean emailCorrespondencia) {
         this.id = id;
         this.cliente = cliente;
         this.codigo = codigo;
@@ -43,11 +43,11 @@ public class Email {
         this.cliente = cliente;
     }
 
-    public Integer getCodigo() {
+    public Long getCodigo() {
         return this.codigo;
     }
 
-    public void setCodigo(Integer codigo) {
+    public void setCodigo(Long codigo) {
         this.codigo = codigo;
     }
 

@@ -27,7 +27,7 @@ public class EmailDao extends AbstractDao<Email, Long> {
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Cliente = new Property(1, Long.class, "cliente", false, "CLIENTE");
-        public final static Property Codigo = new Property(2, Integer.class, "codigo", false, "CODIGO");
+        public final static Property Codigo = new Property(2, Long.class, "codigo", false, "CODIGO");
         public final static Property Email = new Property(3, String.class, "email", false, "EMAIL");
         public final static Property EmailCorrespondencia = new Property(4, Boolean.class, "emailCorrespondencia", false, "EMAIL_CORRESPONDENCIA");
     }
@@ -73,7 +73,7 @@ public class EmailDao extends AbstractDao<Email, Long> {
             stmt.bindLong(2, cliente);
         }
  
-        Integer codigo = entity.getCodigo();
+        Long codigo = entity.getCodigo();
         if (codigo != null) {
             stmt.bindLong(3, codigo);
         }
@@ -103,7 +103,7 @@ public class EmailDao extends AbstractDao<Email, Long> {
             stmt.bindLong(2, cliente);
         }
  
-        Integer codigo = entity.getCodigo();
+        Long codigo = entity.getCodigo();
         if (codigo != null) {
             stmt.bindLong(3, codigo);
         }
@@ -129,7 +129,7 @@ public class EmailDao extends AbstractDao<Email, Long> {
         Email entity = new Email( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // cliente
-            cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2), // codigo
+            cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), // codigo
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // email
             cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0 // emailCorrespondencia
         );
@@ -140,7 +140,7 @@ public class EmailDao extends AbstractDao<Email, Long> {
     public void readEntity(Cursor cursor, Email entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setCliente(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
-        entity.setCodigo(cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2));
+        entity.setCodigo(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
         entity.setEmail(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setEmailCorrespondencia(cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0);
      }

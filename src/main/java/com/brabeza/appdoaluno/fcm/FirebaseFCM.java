@@ -234,7 +234,7 @@ public class FirebaseFCM extends FirebaseMessagingService {
 
         // The message id, with its letters removed, becomes the notification id, so that each feed
         // message gets its own notification.
-        notificationManager.notify(UtilUI.removerTextoDeNumeros(remoteMessage.getMessageId()), notificationBuilder.build());
+        notificationManager.notify(UtilUI.removerTextoDeNumeros(remoteMessage.getMessageId()).intValue(), notificationBuilder.build());
     }
 
     /**
