@@ -173,9 +173,7 @@ public class FragmentCalendarioAgendarAvaliacaoFisica extends NavegacaoFragment 
     }
 
     private void mostrarDados(final Date date){
-        // The assessor list is requested for today's date, while the slots below are requested for
-        // the chosen date.
-        final String strData = this.sdf.format(new Date());
+        final String strData = this.sdf.format(date);
 
         // Records the latest requested day; replies for any other day are dropped in the slot
         // callback.
@@ -185,7 +183,7 @@ public class FragmentCalendarioAgendarAvaliacaoFisica extends NavegacaoFragment 
             public void onCarregouAvaliadoresFisicos(List<AvaliadorFisico> listaAvaliadorFisicos) {
 
                 // LinkedHashMap keeps assessors in the order the list returned them.
-                final Map<AvaliadorFisico, List<EventoHorario>> mapaAvaliadorFisicoHorarios = new LinkedHashMap<AvaliadorFisico, List<EventoHorario>>();
+                final LinkedHashMap<AvaliadorFisico, List<EventoHorario>> mapaAvaliadorFisicoHorarios = new LinkedHashMap<AvaliadorFisico, List<EventoHorario>>();
 
                 for(AvaliadorFisico avaliadorFisico : listaAvaliadorFisicos){
                     controladorAvaliacaoFisica.carregarHorariosSugeridos(avaliadorFisico, sdf.format(date), new ControladorAvaliacaoFisica.CarregarHorariosSugeridosListener() {
