@@ -23,7 +23,7 @@ public class AtividadeFicha {
     private Long codigoAtividade;
     private Long codFicha;
     @NotNull
-    private int ordem;
+    private Integer ordem;
     private String nomeMetodoExecucao;
     private String nomeAtividade;
 
@@ -98,11 +98,11 @@ public class AtividadeFicha {
         this.codFicha = codFicha;
     }
 
-    public int getOrdem() {
+    public Integer getOrdem() {
         return this.ordem;
     }
 
-    public void setOrdem(int ordem) {
+    public void setOrdem(Integer ordem) {
         this.ordem = ordem;
     }
 

@@ -318,7 +318,7 @@ public class FragmentDialogPausa extends DialogBaseFragment {
                     }
                     // Load is kept only when it parses to a double above 0, so "0" or unparseable
                     // text leaves the load unchanged.
-                    if ((!etCarga.getText().toString().equals(""))&&(strToDoubleDef(etCarga.getText().toString(),0)>0)){
+                    if ((!etCarga.getText().toString().equals(""))&&(strToDoubleDef(etCarga.getText().toString(),0.0)>0)){
                         serie.setCarga(etCarga.getText().toString());
                         serie.setValor2(etCarga.getText().toString());
                     }

@@ -254,13 +254,13 @@ public class AdapterListaFicha extends RecyclerSwipeAdapter<RecyclerView.ViewHol
                 public void onClickImplementacao(View v) {
                     FireUtils.registrarLog(EventosKey.treinoFichas_abrirFicha, holder.itemView.getContext());
                     if (mCallback != null) {
-                        mCallback.onItemClick(ficha, ficha.getCod(), position);
+                        mCallback.onItemClick(ficha, ficha.getCod().intValue(), position);
                     } else {
                         // Recomputes imagemDeFundoEnviar for this sheet before the callback reads
                         // it. Without this step, the callback would get the value from whichever
                         // row was bound last.
                         getImagemDaFicha(ficha, res);
-                        mCallbackPlus.onItemClick(ficha, ficha.getCod(), position, imagemDeFundoEnviar);
+                        mCallbackPlus.onItemClick(ficha, ficha.getCod().intValue(), position, imagemDeFundoEnviar);
                     }
                 }
             };
