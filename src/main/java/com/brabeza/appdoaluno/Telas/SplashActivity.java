@@ -40,9 +40,9 @@ public class SplashActivity extends NavegacaoActivity {
         // Runs before polling starts so the login-free settings request is already under way while
         // the splash waits.
         controladorLogin.getConfigsSemLogar();
-        // Both branches start the same polling loop; only the first launch marks the system as
-        // initialized.
+        // Only the first launch loads the online data; both branches then start the polling loop.
         if (controleSistema != null && !controleSistema.inicializado) {
+            controleSistema.carregarTodosOsDadosOnline();
             handler.post(new Esperar(0));
             controleSistema.inicializado = true;
         } else {
