@@ -17,6 +17,11 @@ for aar in $T/aar/*.aar; do
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$j" ] && (cd $T/classes && jar xf "$j")
     done
+    # superrecyclerview carries an older SwipeLayout styleable that clashes with the swipe library's
+    # own; the app uses the swipe library's SwipeLayout, so that copy is dropped.
+    case "$name" in *superrecyclerview*)
+      sed -i 's#<declare-styleable name="SwipeLayout">.*</declare-styleable>##' "$dir/res/values/values.xml";;
+    esac
     touch "$dir/.done"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
