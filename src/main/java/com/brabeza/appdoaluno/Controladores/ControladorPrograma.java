@@ -147,11 +147,11 @@ public class ControladorPrograma extends ControladorBaseComDB {
                 @Override
                 public void recebeuDadosComSucesso(RetornoProgramaAtual dados) {
                     Programa program = getPrograma(true);
-                    EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(AcompanhamentoSimples.class));
                     if (Integer.valueOf(program.getVersao()) == 0 || (!Integer.valueOf(dados.getPrograma().getVersao()).equals(Integer.valueOf(program.getVersao())))) {
                         // The program is cleared before the asynchronous download, so between
                         // these steps readers see no stored program.
                         limparTodos(Programa.class);
+                        programa = null;
                         getProgramaOnline();
                         limparTodos(AcompanhamentoSimples.class);
                         if(dados.getAcompanhamento().getId() == null){
@@ -161,6 +161,7 @@ public class ControladorPrograma extends ControladorBaseComDB {
                         }
                         salvar(dados.getAcompanhamento());
                     }
+                    EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(AcompanhamentoSimples.class));
                     dados.getPrograma().getCod();
                 }
 

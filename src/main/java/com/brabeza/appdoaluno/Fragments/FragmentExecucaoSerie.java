@@ -200,7 +200,7 @@ public class FragmentExecucaoSerie extends NavegacaoFragment {
 
                     tvSerie.setText(String.format(Locale.US, getResources().getString(R.string.serie) + " %s", String.valueOf(atividadeFicha.getSeries().indexOf(serieEmEdicao) + 1)));
 
-                    edtCarga.setText(serieEmEdicao.getCarga());
+                    edtCarga.setText(serieEmEdicao.getValor2());
 
                     if (serieEmEdicao.getTipoAtividade() == 1) {
                         tvCargaOuTempo.setText(getString(R.string.tempo));

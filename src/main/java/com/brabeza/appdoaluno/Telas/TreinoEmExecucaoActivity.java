@@ -261,7 +261,7 @@ public class TreinoEmExecucaoActivity extends NavegacaoActivity implements Dialo
         // Without a sheet in execution, the receiver and the click handlers are never set up here.
         if (controladorTreinoAtual.getFichaEmExecucao() != null) {
             tvRelogio.setText(controladorTreinoAtual.getTempoAtualTotalStr());
-            registerReceiver(timerReceptor, new IntentFilter("com.brabeza.appdoaluno.Servicos.TimerServico"));
+            registrarTimerReceptor();
             // The conclude button. It asks for confirmation only when the sheet is not already
             // concluded and no start/continue click is pending.
             ivDireita.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(true) {
@@ -320,7 +320,7 @@ public class TreinoEmExecucaoActivity extends NavegacaoActivity implements Dialo
     private void mostarDados() {
         if (controladorTreinoAtual.getFichaEmExecucao() != null) {
             tvRelogio.setText(controladorTreinoAtual.getTempoAtualTotalStr());
-            registerReceiver(timerReceptor, new IntentFilter("com.brabeza.appdoaluno.Servicos.TimerServico"));
+            registrarTimerReceptor();
             ivDireita.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(true) {
                 @Override
                 public void onClickImplementacao(View v) {
@@ -580,13 +580,21 @@ public class TreinoEmExecucaoActivity extends NavegacaoActivity implements Dialo
         ActivityManager activityManager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : activityManager.getRunningServices(Integer.MAX_VALUE)) {
             if (TimerServico.class.getName().equals(service.service.getClassName())) {
-                registerReceiver(timerReceptor, new IntentFilter("com.brabeza.appdoaluno.Servicos.TimerServico"));
+                registrarTimerReceptor();
                 return;
             }
         }
 
         startService(new Intent(this, TimerServico.class));
-        registerReceiver(timerReceptor, new IntentFilter("com.brabeza.appdoaluno.Servicos.TimerServico"));
+        registrarTimerReceptor();
+    }
+
+    private void registrarTimerReceptor() {
+        try {
+            unregisterReceiver(timerReceptor);
+        } catch (IllegalArgumentException e) {
+        }
+        registerReceiver(timerReceptor, new IntentFilter(TimerServico.NOME_TIMER_SERVICO));
     }
 
     @Override
@@ -605,8 +613,7 @@ public class TreinoEmExecucaoActivity extends NavegacaoActivity implements Dialo
 
             }
             Log.e("OnDestroy Treino", "Se treino congelar aqui, talvez n\u00e9");
-            // The receiver may have been registered several times. A failure here is logged, and
-            // super.onDestroy still runs.
+            // A failure here is logged, and super.onDestroy still runs.
             unregisterReceiver(timerReceptor);
         } catch (Exception e) {
             Log.e("TRActivity", "erro em unregisterReceiver : ".concat(e.getMessage()));
@@ -667,7 +674,7 @@ public class TreinoEmExecucaoActivity extends NavegacaoActivity implements Dialo
                 abrirPausa();
             }
 
-            if (informacoesDestaClasseForamAtualizadas.classe.equals(Feed.class)) {
+            if (Feed.class.equals(informacoesDestaClasseForamAtualizadas.classe)) {
                 if (informacoesDestaClasseForamAtualizadas.object != null && informacoesDestaClasseForamAtualizadas.object.equals("Abrir")) {
                     eIconeHome = true;
                     navigationManager.abrirTela(this, FragmentsDoSistemaEnum.FEED, null, true, false);

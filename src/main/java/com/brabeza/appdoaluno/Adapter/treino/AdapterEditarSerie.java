@@ -53,7 +53,7 @@ public class AdapterEditarSerie extends RecyclerView.Adapter<AdapterEditarSerie.
         final Serie serie = mAtividadeFicha.getSeries().get(position);
         // The label comes from the precomputed list: position 0 shows "<serie> 1".
         holder.tvSerie.setText(holder.itemView.getResources().getText(R.string.serie).toString().concat(" ").concat(seriePosi.get(position)));
-        holder.edtCarga.setText(serie.getCarga().replaceAll("\\.0*$", ""));
+        holder.edtCarga.setText(serie.getValor2().replaceAll("\\.0*$", ""));
         holder.tvRepeticoes.setText(serie.getRepeticao());
 
 
@@ -64,7 +64,7 @@ public class AdapterEditarSerie extends RecyclerView.Adapter<AdapterEditarSerie.
 
             holder.edtCarga.addTextChangedListener(UtilMascara.insert("##:##",holder.edtCarga));
         } else {
-            holder.edtCarga.setText(serie.getCarga());
+            holder.edtCarga.setText(serie.getValor2());
             holder.edtCarga.addTextChangedListener(UtilMascara.insert("###.##",holder.edtCarga));
 
         }
