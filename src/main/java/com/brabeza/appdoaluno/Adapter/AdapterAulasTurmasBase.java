@@ -295,7 +295,7 @@ public abstract class AdapterAulasTurmasBase<T extends DadosBasicosAulaTurma> ex
             pbAulas.setProgress(aula.getOcupacao());
 
             // Icon priority: enrolled, then full (already on the waiting list, or not yet), then
-            // available. The cast to Aula means T must be Aula at runtime.
+            // available. The cast to Aula is reached only for a full class the student is not in.
             ivCheck.setImageDrawable(ContextCompat.getDrawable(ivCheck.getContext(), aula.getAlunoEstaNaAula() ?
                     R.drawable.icon_lista_aulas_confirmado :
                     lotada ?
@@ -323,7 +323,7 @@ public abstract class AdapterAulasTurmasBase<T extends DadosBasicosAulaTurma> ex
                 pbAulas.setProgressTintList(ColorStateList.valueOf(controladorCores.getCor(ConfigCores.CORFUNDOPRIMARIA)));
             }
 
-            if (aula.getPontos() != null && !((Aula) aula).getETurma()) {
+            if (aula.getPontos() != null && !aula.isTurma()) {
                 // Points of 0 or 1 use the singular suffix, above 1 the plural, and a negative
                 // value gets no suffix.
                 tvLocal.setText(String.format(Locale.US, "%s às %s - %d ", UtilDataHora.getDiaRelativoAAgora(aula.getDia(), "dd/MM/yyyy", ""), aula.getInicio(), aula.getPontos()).concat(aula.getPontos() == 0 || aula.getPontos() == 1 ? itemView.getResources().getString(R.string.ponto) : aula.getPontos() > 1 ? itemView.getResources().getString(R.string.pontos) : ""));

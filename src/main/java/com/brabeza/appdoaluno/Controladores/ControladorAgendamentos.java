@@ -132,7 +132,7 @@ public class ControladorAgendamentos extends ControladorBaseComDB {
     private void carregarAgendamentosOffline() {
         listaAgendamentos = getDaoSession().getAgendamentoDao().queryBuilder()
                 .where(AgendamentoDao.Properties.DataLong.ge((new Date()).getTime()))
-                .orderAsc(AgendamentoDao.Properties.Data)
+                .orderAsc(AgendamentoDao.Properties.DataLong)
                 .list();
     }
 

@@ -81,6 +81,10 @@ public class ControladorAulasColetivas extends ControladorBaseComDB {
     private List<String> listaCodigosAulasColetivasFavoritas = null;
     private List<String> mAulasfavoriasDias = new ArrayList<>();
     private List<AulaAluno> listaAulaAluno = null;
+
+    public List<AulaAluno> getListaAulaAluno() {
+        return listaAulaAluno;
+    }
     private List<AlunoNaTurma> mListaAlunosDaAulaTurma = new ArrayList<>();
     private Aula aulaSelecionada = null;
     private Date data;
@@ -290,7 +294,7 @@ public class ControladorAulasColetivas extends ControladorBaseComDB {
                 if (listaCodigosAulasColetivasFavoritas.contains(aula.getCodigo().toString())) {
                     aula.setFavorita(true);
                     mAulasfavoriasDias.add(UtilDataHora.getDataDDMMYYYY(aula.getDiaDate()));
-                    configuracao.put(ConfigLista.DIASTURMASFAVORITAS, mAulasfavoriasDias);
+                    configuracao.put(ConfigLista.DIASAULASFAVORITAS, mAulasfavoriasDias);
                 }
             }
     }

@@ -100,21 +100,19 @@ public class ControladorNotificacoesAulas extends ControladorBaseComDB {
     }
 
     /**
-     * Schedules an alarm for the current instant, so it fires at once, and stores the matching
-     * notification row for the receiver.
+     * Schedules an alarm 15 minutes before the class starts and stores the matching notification
+     * row for the receiver.
      */
     public void agendarProximaNotificacao(Aula aula) {
         try {
-            long horario = new Date().getTime();
+            long horario = aula.getDiaDate() - (1000 * 60 * 15);
 
             Intent intent = new Intent(application, AlarmReceiver.class);
             intent.putExtra("requestCode", TipoNotificacao.AULA_TURMA.getEnumCod());
             intent.putExtra("CDAw34LTU", aula.getCodigo());
 
-            // The fourth argument of getBroadcast is the flags field, so the class code is read as
-            // PendingIntent flag bits here.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(application,
-                    TipoNotificacao.AULA_TURMA.getEnumCod(), intent, aula.getCodigo().intValue());
+                    AlarmReceiver.requestCodeNotificacaoAulaTurma, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             criarNotificao(aula, horario);
             AlarmManager alarmManager =

@@ -409,7 +409,7 @@ public class ControladorTurmas extends ControladorBaseComDB {
             Call<RetornoSucessoErro> call = service.marcarPresencaTurma(getCliente().getMatricula(),
                     UtilDataHora.getDataDDMMYYYY(new Date(aula.getDiaDate())), aula.getCodigo());
             // listaAux starts empty and is only added to when it already holds the day, so it
-            // stays empty and the else branch always removes one occurrence of the day.
+            // stays empty and the else branch always records the booked day.
             call.enqueue(new RemoteCallBackBaseComLoading<RetornoSucessoErro>("Marcando presença...", new RemoteCallBackListener<RetornoSucessoErro>() {
                 @Override
                 public void recebeuDadosComSucesso(RetornoSucessoErro retorno) {
@@ -424,7 +424,7 @@ public class ControladorTurmas extends ControladorBaseComDB {
                     if (listaAux.size()>1){
                         listaAux.remove(listaAux.size() -1);
                     } else {
-                        mTurmasAgendadasDias.remove(UtilDataHora.getDataDDMMYYYY(aula.getDiaDate()));
+                        mTurmasAgendadasDias.add(UtilDataHora.getDataDDMMYYYY(aula.getDiaDate()));
                     }
 
                     mNotificacoesAulas.agendarProximaNotificacao(aula);

@@ -382,10 +382,8 @@ public class FragmentAulasTurmas extends NavegacaoFragment implements AulasTurma
                     }
                 } else {
                     controladorAulasColetivas.tratarMarcacaoAulaColetivaSelecionadaRecebidaComSucesso(aula);
+                    controladorNotificacoesAulas.agendarProximaNotificacao(aula);
                 }
-                // This runs on every success path, so in the plain-success branch the next
-                // notification is scheduled twice.
-                controladorNotificacoesAulas.agendarProximaNotificacao(aula);
             }
 
             @Override

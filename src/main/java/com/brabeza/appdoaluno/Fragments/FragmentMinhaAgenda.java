@@ -130,7 +130,9 @@ public class FragmentMinhaAgenda extends NavegacaoFragment implements Agendament
         super.onResume();
         Log.i(TAG, "Setting screen name: " + NomesTelasGoogleAnalytics.agenda.getNomeTela());
         // Starts an online reload on every resume. When the controller later announces Agendamento
-        // changes, recebeuMensagemAtualizarDados redraws the screen.
+        // changes, recebeuMensagemAtualizarDados redraws the screen. Back here, no reschedule is
+        // in progress.
+        mConfiguracao.put(ConfigObjetosTemp.ID_REAGENDAR, null);
         this.controladorAgendamentos.carregarAgendamentosOnline();
     }
 
@@ -185,9 +187,6 @@ public class FragmentMinhaAgenda extends NavegacaoFragment implements Agendament
             navigationManager.mostrarFeedbackPositivoTempoIndefinido(getActivityNavegacao(), getString(R.string.agendamento_cancelado));
         }else{
             controladorAgendamentos.cancelarAgendamento(agendamento, getContext());
-            // Only the row is animated away. It assumes cancelarAgendamento has already removed
-            // the item from the adapter's list, because otherwise the positions drift.
-            rvLista.getAdapter().notifyItemRemoved(position);
         }
     }
 

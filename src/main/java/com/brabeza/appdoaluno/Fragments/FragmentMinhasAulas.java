@@ -14,7 +14,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brabeza.appdoaluno.Configuracao.NomesTelasGoogleAnalytics;
+import com.brabeza.appdoaluno.Adapter.AulaAlunoAdapter;
 import com.brabeza.appdoaluno.Controladores.ControladorAulasColetivas;
+import com.brabeza.appdoaluno.Controladores.ControladorCliente;
+import com.brabeza.appdoaluno.Entidades.Aula;
 import com.brabeza.appdoaluno.Entidades.AulaAluno;
 import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
 import com.brabeza.appdoaluno.Fotos.ControladorFotos;
@@ -30,6 +33,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+import toothpick.Toothpick;
 
 /**
  * Screen for the student's classes. The data loading and the click callbacks are empty, so the
@@ -97,14 +101,25 @@ public class FragmentMinhasAulas extends NavegacaoFragment implements AulasTurma
             public void onClickImplementacao(View v) {
             }
         });
-        // Runs during view creation, after binding. atualizarDados has an empty body, so nothing
-        // is loaded here.
+        // Runs during view creation, after binding; the first time, it starts the online load.
         atualizarDados();
         return v;
     }
 
     private void atualizarDados() {
-
+        listaAulas = controladorAulasColetivas.getListaAulaAluno();
+        if (listaAulas == null) {
+            controladorAulasColetivas.carregarAulasAlunoOnline();
+        } else if (listaAulas.isEmpty()) {
+            preencherTelaSemObjetoCarregado();
+        } else {
+            Aula proxima = listaAulas.get(0).getAulaTransient();
+            tvSemDados.setVisibility(View.GONE);
+            tvAulaAtual.setText(proxima.getNome());
+            tvProfessor.setText(proxima.getNomeProfessorFormatado());
+            tvLocal.setText(String.format("%s %s", proxima.getDia(), proxima.getInicio()));
+            rvAulasDeHoje.setAdapter(new AulaAlunoAdapter(listaAulas, Toothpick.openScope("APPSCOPE").getInstance(ControladorCliente.class).getCliente(true), this));
+        }
     }
 
     /**

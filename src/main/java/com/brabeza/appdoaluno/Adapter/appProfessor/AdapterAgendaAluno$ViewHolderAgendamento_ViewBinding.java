@@ -25,7 +25,7 @@ public class AdapterAgendaAluno$ViewHolderAgendamento_ViewBinding implements Unb
       AdapterAgendaAluno.ViewHolderAgendamento target, View source) {
     this.target = target;
 
-    // Each lookup is required and typed, so every id must exist in celula_agendamento with a
+    // Each lookup is required and typed, so every id must exist in celula_agendamento_aluno with a
     // matching view class, or creating the holder throws.
     target.tvDia = Utils.findRequiredViewAsType(source, R.id.tvDia, "field 'tvDia'", TextView.class);
     target.tvMes = Utils.findRequiredViewAsType(source, R.id.tvMes, "field 'tvMes'", TextView.class);

@@ -72,7 +72,7 @@ public class AdapterAgendaAluno extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return viewType == CELULA_DADOS
-                ? new ViewHolderAgendamento(LayoutInflater.from(parent.getContext()).inflate(R.layout.celula_agendamento, parent, false))
+                ? new ViewHolderAgendamento(LayoutInflater.from(parent.getContext()).inflate(R.layout.celula_agendamento_aluno, parent, false))
                 : new ViewHolderTitulo(LayoutInflater.from(parent.getContext()).inflate(R.layout.celula_titulo_rankings, parent, false));
     }
 
