@@ -483,10 +483,9 @@ public class FragmentInfoAula extends NavegacaoFragment {
             if (!controladorCliente.getCliente(true).getPerfilUsuario().equals("")) {
                 ivCheck.setEnabled(false);
             } else {
-                // The listener follows the same state as the icon: enrolled cancels, full toggles
-                // the wait-list, otherwise books. Unlike the icon choice, this does not check the
-                // turma flag.
-                ivCheck.setOnClickListener(aula.getAlunoEstaNaAula() ? desmatricularAulaClickListener : (aulaLotada ? (aula.getJaMarcouEuQuero() ? desmarcarEuQueroClickListener : marcarEuQueroClickListener) : matricularAulaClickListener));
+                // The listener follows the same state as the icon: enrolled cancels, a full
+                // non-turma class toggles the wait-list, otherwise books.
+                ivCheck.setOnClickListener(aula.getAlunoEstaNaAula() ? desmatricularAulaClickListener : (aulaLotada && !aula.getETurma() ? (aula.getJaMarcouEuQuero() ? desmarcarEuQueroClickListener : marcarEuQueroClickListener) : matricularAulaClickListener));
             }
 
             progressBar.setMax(capacidade);

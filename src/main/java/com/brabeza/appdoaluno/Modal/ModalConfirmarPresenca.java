@@ -103,7 +103,7 @@ public class ModalConfirmarPresenca extends DialogBaseFragment {
     @OnClick(R.id.ivAdicionar)
     public void selecionarNovoAluno() {
         ((NavegacaoActivity)getActivity()).navigationManager.abrirPopup(
-                (NavegacaoActivity) getActivity(),
+                (NavegacaoActivity) getActivity(), mAula,
                 (DialogBaseFragment) DialogBaseFragment.instantiate(getContext(), ModalSelecionarAlunosParaAula.class.getName()), new DialogFragmentListener() {
                     @Override
                     public void onAbriuDialogFragment() {

@@ -1,5 +1,8 @@
 package com.brabeza.appdoaluno.Modal.appProfessor;
 
+import com.brabeza.appdoaluno.Entidades.AppProfessor.AlunoAulaTurma;
+import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerMostraMensagem;
+import com.brabeza.appdoaluno.Retornos.RetornoMarcarPresenca;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -99,6 +102,7 @@ public class ModalSelecionarAlunosParaAula extends DialogBaseFragment {
         // mAula.getColetiva() and would throw.
         if (this.tagObjetoInterno != null)
             mAula = (Aula) tagObjetoInterno;
+        mProfessor = mControladorCliente.getCliente(true);
 
     }
 
@@ -122,8 +126,7 @@ public class ModalSelecionarAlunosParaAula extends DialogBaseFragment {
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
 
         rvlistaAlunos.setLayoutManager(gridLayoutManager);
-        // mProfessor is never assigned in this class, so the query is sent with null. The response
-        // arrives through mostrarDados, which creates the adapter.
+        // The response arrives through mostrarDados, which creates the adapter.
         mControlAlunos.consultarAlunosAppProfessor(FiltroAluno.todosAlunos, mProfessor, mostrarDados(), false);
 
         rlfiltros.setVisibility(View.GONE);
@@ -187,7 +190,7 @@ public class ModalSelecionarAlunosParaAula extends DialogBaseFragment {
                                     )
                                 )
                             ),
-                            listenerManterAlunoAulaTurma());
+                            listenerManterAlunoAulaTurma(mAluno));
 
             }
 
@@ -205,21 +208,18 @@ public class ModalSelecionarAlunosParaAula extends DialogBaseFragment {
         };
     }
 
-    private DialogFragmentListener listenerManterAlunoAulaTurma() {
+    private DialogFragmentListener listenerManterAlunoAulaTurma(final Aluno_prof aluno) {
         return new DialogFragmentListener<Boolean>() {
             @Override
             public void onFechouDialogFragment(Boolean retorno) {
                 // A null return, meaning the popup was closed without an answer, is treated as
                 // "no".
                 if (retorno != null && retorno) {
-                    // Registration goes through marcarEuQueroAula with the class and 0. The chosen
-                    // student is not passed along. The dialog closes right after the call, without
-                    // waiting for its outcome.
-                    controladorAulasColetivas.marcarEuQueroAula(
-                            getContext(),
-                            mAula,
-                            0
-                    );
+                    // The chosen student is booked in the class. The dialog closes right after the
+                    // call, without waiting for its outcome.
+                    AlunoAulaTurma alunoAula = new AlunoAulaTurma();
+                    alunoAula.setMatricula(aluno.getMatricula());
+                    controladorAulasColetivas.marcarPresencaProf(mAula, alunoAula, false, new RemoteCallBackListenerMostraMensagem<RetornoMarcarPresenca>(getString(R.string.aluno_adicionado_aula), "") {});
                     dismiss();
                 }
             }
