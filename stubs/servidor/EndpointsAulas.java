@@ -347,7 +347,7 @@ public class EndpointsAulas implements Endpoints {
         return agendadas;
     }
 
-    /** Marca o aluno na aula do dia; recusa dia errado, passado ou distante, aula cheia, repetição e choque de horário. */
+    /** Marca o aluno na aula do dia; recusa dia errado, passado ou distante, fora do horário do plano, aula cheia, repetição e choque de horário. */
     static JsonObject marcar(Dados dados, String colecao, String codigo, String diaTexto, String matricula, boolean experimental) {
         JsonObject aula = dados.buscar(colecao, "codigo", codigo);
         JsonObject usuario = dados.buscar("usuarios", "matricula", matricula);
@@ -363,6 +363,13 @@ public class EndpointsAulas implements Endpoints {
         }
         if (dia.isAfter(LocalDate.now().plusDays(10))) {
             return Resposta.erro("Você só pode marcar a aula com 10 dias de antecedência ou menos");
+        }
+        JsonObject contrato = dados.buscar("contratos", "codigo", usuario.has("codigoContrato") ? usuario.get("codigoContrato").getAsString() : null);
+        if (colecao.equals("aulas") && contrato != null && "Manhã".equals(contrato.get("horarioDescricao").getAsString())
+                && aula.get("inicio").getAsString().compareTo("12:00") >= 0) {
+            JsonObject recusa = Resposta.lista(new JsonArray());
+            recusa.addProperty("aulaExperimental", "A aula não está no horário do plano do aluno (" + contrato.get("horarioDescricao").getAsString() + ")");
+            return recusa;
         }
         JsonArray alunos = noDia(aula, dia.format(Datas.DIA)).getAsJsonArray("alunos");
         if (alunos.contains(new JsonPrimitive(matricula))) {
