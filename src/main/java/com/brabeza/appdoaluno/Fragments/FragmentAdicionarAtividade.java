@@ -92,7 +92,7 @@ public class FragmentAdicionarAtividade extends NavegacaoFragment {
                 // the selection is lost.
                 ObjetivoPrograma objetivoPrograma = new ObjetivoPrograma();
                 objetivoPrograma.setCodigo(atividade.getCod());
-                objetivoPrograma.setDiaSemana(new ArrayList<Integer>());
+                objetivoPrograma.setDiaSemana(new ArrayList<String>());
                 objetivoPrograma.setTipoExecucao(0);
                 getActivity().onBackPressed();
             }
