@@ -9,7 +9,7 @@ public final class AlarmReceiver$$MemberInjector implements MemberInjector<com.b
 
     @Override
     public void inject(com.brabeza.appdoaluno.Servicos.AlarmReceiver target, Scope scope) {
-        // Only controladorNotificacoesAulas is injected; it is the receiver's sole @Inject field.
         target.controladorNotificacoesAulas = scope.getInstance(ControladorNotificacoesAulas.class);
+        target.controladorAgua = scope.getInstance(com.brabeza.appdoaluno.Controladores.ControladorAgua.class);
     }
 }

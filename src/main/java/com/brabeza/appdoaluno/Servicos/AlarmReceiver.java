@@ -42,6 +42,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     @Inject
     ControladorNotificacoesAulas controladorNotificacoesAulas;
+    @Inject
     ControladorAgua controladorAgua;
 
     /**
@@ -127,9 +128,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                             requestCodeNotificacaoAgua,
                             PendingIntent.FLAG_UPDATE_CURRENT
                     );
-            // This builder names channel "AguaNotificacao", but the channel created below uses the
-            // class-reminder id.
-            NotificationCompat.Builder notificatinBuilder = new NotificationCompat.Builder(context, "AguaNotificacao")
+            NotificationCompat.Builder notificatinBuilder = new NotificationCompat.Builder(context, requestCodeNotificacaoAgua.toString())
                     .setContentTitle(context.getString(R.string.hora_de_beber_agua))
                     .setContentText(String.format(Locale.US, context.getString(R.string.lembrete_beber_agua), aguaConfiguracao.getTamanhoCopo()))
                     .setAutoCancel(true)
@@ -141,11 +140,10 @@ public class AlarmReceiver extends BroadcastReceiver {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel mChannel = new NotificationChannel(requestCodeNotificacaoAulaTurma.toString(), "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT);
+                NotificationChannel mChannel = new NotificationChannel(requestCodeNotificacaoAgua.toString(), "Channel human readable title", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(mChannel);
             }
-            // The notification is posted under requestCodeNotificacaoAulaTurma.
-            notificationManager.notify(requestCodeNotificacaoAulaTurma, notificatinBuilder.build());
+            notificationManager.notify(requestCodeNotificacaoAgua, notificatinBuilder.build());
         } catch (Exception ex) {
 
         }

@@ -131,16 +131,16 @@ public class UtilUI {
     /**
      * Só o número do texto: "72,5 kg" -> 72.5; sem número, 0.
      */
-    public static Number removerTextoDeNumeros(String texto) {
+    public static Float removerTextoDeNumeros(String texto) {
         String numero = texto == null ? "" : texto.replaceAll("[^0-9,.\\-]", "").replace(',', '.');
         int ultimoPonto = numero.lastIndexOf('.');
         if (ultimoPonto > 0) {
             numero = numero.substring(0, ultimoPonto).replace(".", "") + numero.substring(ultimoPonto);
         }
         try {
-            return Double.valueOf(numero);
+            return Float.valueOf(numero);
         } catch (NumberFormatException e) {
-            return 0d;
+            return 0f;
         }
     }
 

@@ -87,7 +87,7 @@ public class AdapterRecomendacoesBalanca extends RecyclerView.Adapter<AdapterRec
         public void mostrarDados(int recomendacao, int posicao) {
             UtilUI.setTexto(tvRecomendacao, itemView.getResources().getText(recomendacao).toString(), "");
             // Stays null if the resource id matches none of the four recommendations.
-            String logFire = null;
+            EventosKey logFire = null;
             if (R.string.recomendacao_balanca_02 == recomendacao) {
                 logFire = EventosKey.configBioAvaliacaoFisica_alimentacao;
             } else if (R.string.recomendacao_balanca_01 == recomendacao) {
