@@ -64,7 +64,7 @@ public class AdapterGraficoAvaliacaoIntegrada extends RecyclerView.Adapter<Adapt
             // The reverse and the insert at 0 have no effect on the final order, because the sort
             // below reorders the whole list by date.
             Collections.reverse(avaliacaoIntegradas);
-            avaliacaoIntegradas.add(0, avaliacaoIntegradaAtual);
+            if (!avaliacaoIntegradas.contains(avaliacaoIntegradaAtual)) avaliacaoIntegradas.add(0, avaliacaoIntegradaAtual);
             mAvaliacaoIntegradas = avaliacaoIntegradas;
             // Mais recente primeiro
             Collections.sort(mAvaliacaoIntegradas, new Comparator<AvaliacaoIntegrada>() {

@@ -367,13 +367,11 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
                     UtilUI.setTexto(tvPeso, String.format(Locale.GERMANY, "%.2f", mAv.getPeso()), "-");
                     UtilUI.setTexto(tvGordura, String.format(Locale.GERMANY, "%.2f", mAv.getPercGordura()), "-");
 
-                    // All three unit suffixes are gated on the height text alone, so weight and
-                    // fat get their units only when height is not "-".
                     if (!tvAltura.getText().toString().equals("-"))
                         tvAltura.setText(UtilUI.textoComLegendaADireita(tvAltura.getText().toString(), "m", 20));
-                    if (!tvAltura.getText().toString().equals("-"))
+                    if (!tvPeso.getText().toString().equals("-"))
                         tvPeso.setText(UtilUI.textoComLegendaADireita(tvPeso.getText().toString(), "kg", 20));
-                    if (!tvAltura.getText().toString().equals("-"))
+                    if (!tvGordura.getText().toString().equals("-"))
                         tvGordura.setText(UtilUI.textoComLegendaADireita(tvGordura.getText().toString(), "%", 20));
                 }
 

@@ -320,7 +320,7 @@ public class FragmentAlunosHorizontal extends NavegacaoFragment implements Adapt
                                 @Override
                                 public void onFechouDialogFragment(Object data) {
 
-                                    if (data != null) {
+                                    if (Boolean.TRUE.equals(data)) {
                                         if (data instanceof Boolean) {
                                             if (criarNovoPrograma) {
                                                 mControladorProgramaProfessor.programaEsqueleto(mAluno, criarProgramaBase());

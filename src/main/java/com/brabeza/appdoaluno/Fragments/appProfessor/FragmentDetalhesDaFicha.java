@@ -329,7 +329,7 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
             public void onAdicionarAtividade(final AtividadeFicha atividade, int posicaoAdicionado) {
                 // On confirmation the same AtividadeFicha object is appended again, so the list
                 // holds one instance twice; unlike removal, nothing is saved here.
-                navigationManager.abrirPopup(getActivityNavegacao(), (DialogBaseFragment) FragmentDialogMensagemConfirmacao.instantiate(getContext(), FragmentDialogMensagemConfirmacao.class.getName(), FragmentDialogMensagemConfirmacao.getBundle(String.format(Locale.US, "Deseja duplicar a atividade %s", atividade.getAtividadeObj().getNome()), "Series serão duplicadas também")), new DialogFragmentListener() {
+                navigationManager.abrirPopup(getActivityNavegacao(), (DialogBaseFragment) FragmentDialogMensagemConfirmacao.instantiate(getContext(), FragmentDialogMensagemConfirmacao.class.getName(), FragmentDialogMensagemConfirmacao.getBundle(String.format(Locale.US, "Deseja duplicar a atividade %s", atividade.getAtividadeObj().getNome()), "Series serão duplicadas também", R.string.confirmar, R.string.act_cancelar)), new DialogFragmentListener() {
                     @Override
                     public void onAbriuDialogFragment() {
 

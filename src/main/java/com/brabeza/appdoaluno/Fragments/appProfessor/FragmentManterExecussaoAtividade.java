@@ -364,7 +364,7 @@ public class FragmentManterExecussaoAtividade extends NavegacaoFragment {
                 }
             }
         } else {
-            mFichaPrograma.getAtividades().add(atividadePorFicha_prof);
+            mFichaPrograma.getAtividadesFicha().add(atividadePorFicha_prof);
         }
 
         // On success, the server's copy of the sheet replaces the local one, and the activity is

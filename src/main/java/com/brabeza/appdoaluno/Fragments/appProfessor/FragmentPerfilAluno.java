@@ -492,9 +492,7 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
             // Sums are truncated to whole points with longValue; a null sum throws, and no try
             // block surrounds these lines.
             UtilUI.setTexto(tvPontuacaoMobilidadeDireita,  String.format(Locale.US, "%d %s", dados.getSomaMobilidadeDireita().longValue(), getString(R.string.abrev_pontos)), "-" );
-            // Same value as tvEstabilidadeMediaDireita: the right-side mobility average shows the
-            // stability average.
-            UtilUI.setTexto(tvPontuacaoMobilidadeMeduaDireita,  String.format(Locale.US, "%s %.2f", getString(R.string.media), dados.getMediaEstabilidadeDireita()), "-" );
+            UtilUI.setTexto(tvPontuacaoMobilidadeMeduaDireita,  String.format(Locale.US, "%s %.2f", getString(R.string.media), dados.getMediaMobilidadeDireita()), "-" );
             UtilUI.setTexto(tvPontuacaoEstabilidadeDireita,  String.format(Locale.US, "%d %s", dados.getSomaEstabilidadeDireita().longValue(), getString(R.string.abrev_pontos)), "-" );
             UtilUI.setTexto(tvEstabilidadeMediaDireita,  String.format(Locale.US, "%s %.2f", getString(R.string.media), dados.getMediaEstabilidadeDireita()), "-" );
 
@@ -568,8 +566,8 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
 
 
     /**
-     * Builds one bar per weekday, with index i matching AcessoDia.values()[i]. xLabel assumes that
-     * order runs Sunday to Saturday, and the axis formatter throws for any index outside 0 to 6.
+     * Builds one bar per weekday, with index i matching AcessoDia.values()[i]. xLabel follows that
+     * order (Monday to Sunday), and the axis formatter throws for any index outside 0 to 6.
      */
     private void carregarBarChart(AcessosSemanal dados) {
         List<BarEntry> values = new ArrayList<>();
@@ -597,13 +595,13 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
         bcGraficoAcessos.getDescription().setEnabled(false);
 
         final ArrayList<String> xLabel = new ArrayList<>();
-        xLabel.add(getString(R.string.abrev_domingo));
         xLabel.add(getString(R.string.abrev_segunda));
         xLabel.add(getString(R.string.abrev_terca));
         xLabel.add(getString(R.string.abrev_quarta));
         xLabel.add(getString(R.string.abrev_quinta));
         xLabel.add(getString(R.string.abrev_sexta));
         xLabel.add(getString(R.string.abrev_sabado));
+        xLabel.add(getString(R.string.abrev_domingo));
 
 
         XAxis xAxis = bcGraficoAcessos.getXAxis();
@@ -711,8 +709,8 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
             navigationManager.abrirPopup(getActivityNavegacao(), (DialogBaseFragment) FragmentDialogMensagemConfirmacao.instantiate(getContext(), FragmentDialogMensagemConfirmacao.class.getName(), FragmentDialogMensagemConfirmacao.getBundle(titulo, mensagem, labelConfirmar)), new DialogFragmentListener<Boolean>() {
                 @Override
                 public void onFechouDialogFragment(Boolean confirmou) {
-                    // Any non-null result counts as confirmation, including Boolean.FALSE.
-                    if(confirmou != null && !finalCriarNovoPrograma) {
+                    if(!Boolean.TRUE.equals(confirmou)) return;
+                    if(!finalCriarNovoPrograma) {
 
                         mControlPrograma.renovarPrograma(mProgramaAluno.getCodigo(), new RemoteCallBackBaseComLoading<>(getText(R.string.renovando_o_progrma).toString(), new RemoteCallBackListener<RetornoSucessoErro<String>>() {
                             @Override
@@ -805,7 +803,7 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
 
             @Override
             public void onFechouDialogFragment(Object retornoDialog) {
-
+                if (Boolean.TRUE.equals(retornoDialog)) carregarDadosPrograma();
             }
         });
     }
@@ -835,12 +833,12 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
                                         // object that is sent.
                                         dados.getAgendamentosAbertos().addAll(dados.getAgendamentosConcluidos());
                                     }
-                                    EventBus.getDefault().post(new EventoCarregarAgenda(dados.getAgendamentosAbertos()));
+                                    EventBus.getDefault().postSticky(new EventoCarregarAgenda(dados.getAgendamentosAbertos()));
                                 }
                             }, 100);
 
                         }else{
-                            new DialogUtil(getContext()).dialogInformativo("Ops!" , getString(R.string.mensagem_nao_foram_encontrados_execucao));
+                            new DialogUtil(getContext()).dialogInformativo("Ops!" , getString(R.string.mensagem_nao_foram_encontrados_agendamento));
                         }
                     }
 
@@ -958,10 +956,6 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
 
                 String obs = dados.getLista() == null || dados.getLista().isEmpty() ? "" : dados.getLista().get(0).getObservacao();
                 obs = obs.replace("\n", "").replace("\r", "");
-
-                // Cuts the last two characters of the newest note; a one-character note becomes
-                // empty and shows "no notes".
-                if(!obs.isEmpty()) obs = obs.substring(0, obs.length() - 2);
 
                 if(!obs.isEmpty()){
                     UtilUI.setTexto(tvObservacoes, obs, "");

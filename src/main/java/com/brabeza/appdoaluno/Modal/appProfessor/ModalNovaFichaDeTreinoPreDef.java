@@ -146,9 +146,7 @@ public class ModalNovaFichaDeTreinoPreDef extends DialogBaseFragment {
                 obj.setDiaSemana(new ArrayList());
                 obj.setNomeFicha(ficha.getNome());
                 obj.setFichaObj(ficha);
-                // tagResult is set and the dialog dismissed only when the response is not null; a
-                // null response keeps the dialog open.
-                if (resp != null) {
+                if (Boolean.TRUE.equals(resp)) {
                   tagResult = obj;
                   dismiss();
                 }

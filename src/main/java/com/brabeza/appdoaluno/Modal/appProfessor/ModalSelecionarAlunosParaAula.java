@@ -187,7 +187,7 @@ public class ModalSelecionarAlunosParaAula extends DialogBaseFragment {
                                     mAula.getColetiva()
                                     ? getString(R.string.aula)
                                     : getString(R.string.turma)
-                                    )
+                                    ), R.string.confirmar, R.string.act_cancelar
                                 )
                             ),
                             listenerManterAlunoAulaTurma(mAluno));
