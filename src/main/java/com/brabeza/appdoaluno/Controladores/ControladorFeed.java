@@ -27,6 +27,7 @@ import com.brabeza.appdoaluno.RemoteServices.ServiceProvider;
 import com.brabeza.appdoaluno.Util.UtilDataHora;
 import com.brabeza.appdoaluno.Util.UtilUI;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -204,8 +205,7 @@ public class ControladorFeed extends ControladorBaseComDB {
             List<Feed> lista = queryBuilder.list();
 
 
-            // An empty result throws here; the catch logs it and the method returns null, so
-            // callers must handle null.
+            // An empty result throws here; the catch logs it and the method returns an empty page.
             ultimoFeed = lista.get(lista.size() - 1);
             ultimoIndice += lista.size();
 
@@ -216,7 +216,7 @@ public class ControladorFeed extends ControladorBaseComDB {
             Log.e(TAG_LOG, String.format(Locale.US, "%s - %s", "getProximosFeeds", e.getMessage()));
         }
 
-        return null;
+        return new ArrayList<>();
     }
 
     public List<Feed> getProximosFeeds(Long dataInicial, int quantidade){
@@ -231,8 +231,7 @@ public class ControladorFeed extends ControladorBaseComDB {
             List<Feed> lista = queryBuilder.list();
 
 
-            // The same empty-list case applies as on the first page: it throws and the method
-            // returns null.
+            // The same empty-list case applies as on the first page.
             ultimoFeed = lista.get(lista.size() - 1);
             ultimoIndice += lista.size();
 
@@ -243,7 +242,7 @@ public class ControladorFeed extends ControladorBaseComDB {
             Log.e(TAG_LOG, String.format(Locale.US, "%s - %s", "getProximosFeeds", e.getMessage()));
         }
 
-        return null;
+        return new ArrayList<>();
     }
 
     @Override

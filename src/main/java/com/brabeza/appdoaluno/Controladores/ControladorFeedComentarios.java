@@ -152,7 +152,7 @@ public class ControladorFeedComentarios extends ControladorBaseComDB {
             comentarioFeed.setPermiteExcluir(false);
             comentarioFeed.setNomeUsuario(controladorCliente.getCliente(true).getNome());
             comentarioFeed.setUrlFotoUsuario(controladorCliente.getCliente(true).getSrcImg());
-            if(feed != null) {
+            if(feed.getComentarios() != null) {
 
                 // Index 0 puts the new comment first in the feed's list.
                 feed.getComentarios().add(0, comentarioFeed);

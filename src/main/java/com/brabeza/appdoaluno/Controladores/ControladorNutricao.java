@@ -368,7 +368,7 @@ public class ControladorNutricao extends ControladorBaseComDB {
             FeedNutriDao nutriDao = getDaoSession().getFeedNutriDao();
             QueryBuilder<FeedNutri> feedNutriQueryBuilder = nutriDao.queryBuilder();
 
-            feedNutriQueryBuilder.where(FeedNutriDao.Properties.DataCriacao.le(UtilDataHora.incMonth(Calendar.getInstance().getTime(), -3)));
+            feedNutriQueryBuilder.where(FeedNutriDao.Properties.DataCriacao.le(UtilDataHora.incMonth(Calendar.getInstance().getTime(), -3).getTime()));
 
             java.util.List<FeedNutri> lista = feedNutriQueryBuilder.build().list();
 

@@ -200,6 +200,8 @@ public class FragmentArtigoNutricao extends NavegacaoFragment implements DrawerA
         });
 
         mostrarDados();
+        // The article is fetched too, as a tip opened from the feed may not be stored yet.
+        if (artigoId != null) controladorNutricao.carregarFeedOnline(artigoId);
 
         return v;
     }
@@ -273,7 +275,8 @@ public class FragmentArtigoNutricao extends NavegacaoFragment implements DrawerA
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Without arguments the previously loaded article, if any, is kept.
-            dicaDeSaude = (FeedNutri) controladorNutricao.carregarPorId(FeedNutri.class, FeedNutriDao.Properties.Codigo, arguments.getLong(ID));
+            artigoId = arguments.getLong(ID);
+            dicaDeSaude = (FeedNutri) controladorNutricao.carregarPorId(FeedNutri.class, FeedNutriDao.Properties.Codigo, artigoId);
         }
 
         if (dicaDeSaude == null) {

@@ -85,7 +85,7 @@ public class FragmentFeedComentarios extends NavegacaoFragment {
 
     @Override
     public FragmentsDoSistemaEnum getTipo() {
-        return FragmentsDoSistemaEnum.FEED;
+        return FragmentsDoSistemaEnum.COMENTARIOSFEED;
     }
 
     @Override
@@ -146,7 +146,7 @@ public class FragmentFeedComentarios extends NavegacaoFragment {
             eDicaNutri = (boolean) it.getSerializable(TAG_DICA_NUTRI);
             // An online refresh is requested before reading the local copy, so the article read
             // next may still be the stale one until an update message arrives.
-            mControladorNutricao.carregarFeedOnline(feedCodigo);
+            if (eDicaNutri) mControladorNutricao.carregarFeedOnline(feedCodigo);
             position = (int) it.getSerializable(TAG_POSITION);
             artigoNutricao = (FeedNutri) mControladorNutricao.carregarPorId(FeedNutri.class, FeedNutriDao.Properties.Codigo, feedCodigo);
 
@@ -297,10 +297,10 @@ public class FragmentFeedComentarios extends NavegacaoFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Reports the final comment count for this feed to other screens; the list or article must
-        // have been loaded by now.
-        if(eDicaNutri) EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(Comentario.class, artigoNutricao.getComentariosJSON().size(), feedCodigo));
-        else EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(Comentario.class, listaFeedComentarios.size(), feedCodigo));
+        // Reports the final comment count for this feed to other screens, once the list or article
+        // was loaded.
+        if(eDicaNutri && artigoNutricao != null) EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(Comentario.class, artigoNutricao.getComentariosJSON().size(), feedCodigo));
+        else if(!eDicaNutri && listaFeedComentarios != null) EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(Comentario.class, listaFeedComentarios.size(), feedCodigo));
     }
 
     private void colorirAppUnificado(){

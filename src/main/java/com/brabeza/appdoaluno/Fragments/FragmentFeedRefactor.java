@@ -214,7 +214,7 @@ public class FragmentFeedRefactor extends NavegacaoFragment implements AdapterNe
     public void recebeuMensagemAtualizarDados(MensagemInformacoesDestaClasseForamAtualizadas informacoesDestaClasseForamAtualizadas) {
         // The checks run in order and the first match wins; the "NovaPublicacao" branch has to
         // stay ahead of the general Feed.class branch.
-        if (informacoesDestaClasseForamAtualizadas.classe.equals(FragmentFeedRefactor.class)) {
+        if (informacoesDestaClasseForamAtualizadas.classe.equals(FragmentFeedRefactor.class) && informacoesDestaClasseForamAtualizadas.extraData == null) {
             rvLista.getRecyclerView().scrollToPosition(0);
         } else if (informacoesDestaClasseForamAtualizadas.extraData != null && informacoesDestaClasseForamAtualizadas.extraData.equals("novoComentarioFeed")) {
             //Dados vindos da tela de comentários
@@ -222,18 +222,16 @@ public class FragmentFeedRefactor extends NavegacaoFragment implements AdapterNe
         } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Feed.class) && informacoesDestaClasseForamAtualizadas.object != null && informacoesDestaClasseForamAtualizadas.object.toString().equals("NovaPublicacao")) {
             //Dados vinda da tela Nova Publicacao
             controladorFeed.reiniciaPaginacao();
-            // The cast to Boolean needs object to be a Boolean, which seems to contradict the
-            // toString test above; the extra true argument separates this path from a normal page
-            // load.
+            // The extra true argument separates this path from a normal page load.
             if (rvLista.getAdapter() != null)
-                ((AdapterNewFeed) rvLista.getAdapter()).adicionarNovoItem(controladorFeed.getProximosFeeds(10), (Boolean) informacoesDestaClasseForamAtualizadas.object, true);
-        } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Feed.class)) {
+                ((AdapterNewFeed) rvLista.getAdapter()).adicionarNovoItem(controladorFeed.getProximosFeeds(10), true, true);
+        } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Feed.class) && informacoesDestaClasseForamAtualizadas.object != null) {
             //Dados ao carregar os feeds.
             if (rvLista.getAdapter() != null)
                 ((AdapterNewFeed) rvLista.getAdapter()).adicionarNovoItem(controladorFeed.getProximosFeeds(10), (Boolean) informacoesDestaClasseForamAtualizadas.object);
         } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Bitmap.class)) {
             navigationManager.mostrarFeedbackPositivoTemporario(getActivityNavegacao(), getString(R.string.mensagem_imagem_salva));
-        } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Comentario.class)) {
+        } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Comentario.class) && informacoesDestaClasseForamAtualizadas.object != null) {
             ((AdapterNewFeed) Objects.requireNonNull(rvLista.getAdapter())).atualizarFeedPorCodigo((Integer) informacoesDestaClasseForamAtualizadas.object, (Long) informacoesDestaClasseForamAtualizadas.extraData);
         } else if (informacoesDestaClasseForamAtualizadas.classe.equals(AdapterNewFeed.class)) {
             ((AdapterNewFeed) Objects.requireNonNull(rvLista.getAdapter())).adicionarItemInicio((Feed) informacoesDestaClasseForamAtualizadas.object);

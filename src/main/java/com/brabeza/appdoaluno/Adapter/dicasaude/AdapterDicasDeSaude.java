@@ -177,6 +177,8 @@ public class AdapterDicasDeSaude extends RecyclerView.Adapter<RecyclerView.ViewH
         // Rebinds the recently visited row on every call, using the last position recorded for it.
         if (mIndexUltimas != null)
             notifyItemChanged(mIndexUltimas);
+        // Sections were filled and the empty ones removed, so every row is drawn again.
+        notifyDataSetChanged();
     }
 
     @NonNull
@@ -249,8 +251,8 @@ public class AdapterDicasDeSaude extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Holders are recycled, and mTipo is never set back to NORMAL. A holder first used for
-     * DESTAQUE keeps that type when it is reused for another section.
+     * Holders are recycled, so a holder first used for DESTAQUE is set back to NORMAL when reused
+     * for another section.
      */
     class ViewHolderSessao extends RecyclerView.ViewHolder {
 
@@ -278,6 +280,9 @@ public class AdapterDicasDeSaude extends RecyclerView.Adapter<RecyclerView.ViewH
                 // this holder's layout params.
                 llRoot.getLayoutParams().height = UtilUI.dpToPx(346, itemView.getContext());
             } else {
+                mTipo = AdapterDicasSaudeSessao.TIPO.NORMAL;
+                llCelulaTitulo.setVisibility(View.VISIBLE);
+                llRoot.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 tvTitulo.setText(titulo.getResource());
             }
             // A new layout manager, adapter and snap helper are created on every bind.

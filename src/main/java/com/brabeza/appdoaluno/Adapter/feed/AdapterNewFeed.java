@@ -176,16 +176,14 @@ public class AdapterNewFeed extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Does nothing for a code that is not in the map. The update only happens when the stored
-     * position equals the code itself; the Integer is unboxed and widened to long for that
-     * comparison.
+     * Does nothing for a code that is not in the map or not bound yet (position 0).
      */
     public void atualizarFeedPorCodigo(int qtdComentarios, long codigo) {
         if (mMapaIndexes.get(codigo) == null) {
             return;
         }
-        if (mMapaIndexes.get(codigo) == codigo) {
-            mItemsFeed.get(mMapaIndexes.get(codigo)).setQtdComentarios(qtdComentarios);
+        if (mMapaIndexes.get(codigo) > 0) {
+            mItemsFeed.get(mMapaIndexes.get(codigo) - 1).setQtdComentarios(qtdComentarios);
             notifyItemChanged(mMapaIndexes.get(codigo));
         }
     }

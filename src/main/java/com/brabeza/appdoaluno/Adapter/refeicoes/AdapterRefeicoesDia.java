@@ -141,7 +141,7 @@ public class AdapterRefeicoesDia extends RecyclerView.Adapter<RecyclerView.ViewH
             UtilUI.setTexto(tvNivelDificuldade, refeicao.getDificuldade(), "");
             // String concatenation runs before setTexto, so a null value shows as "nullKcal"
             // rather than the "-" fallback.
-            UtilUI.setTexto(tvCalorias, refeicao.getCarboidratoLiquido() + "Kcal", "-");
+            UtilUI.setTexto(tvCalorias, refeicao.getValorEnergetico() + "Kcal", "-");
         }
     }
 }

@@ -39,7 +39,6 @@ public class ControladorPush {
         Feed feed = objeto instanceof Feed ? (Feed) objeto : null;
         String userName = mControladorCliente.getCliente(Boolean.TRUE).getUsername().replaceAll("[^a-zA-Z0-9-_.~%]", "");
         if (feed != null && feed.getFcmkey() != null && !feed.getFcmkey().isEmpty() && !feed.getFcmkey().equals(userName)) {
-            feed.setQtdLikes(feed.getQtdLikes() != null ? feed.getQtdLikes() + 1 : 1);
             String chaveAcademia = mConfiguracao.get(ConfigString.CHAVEACADEMIA).concat("_").concat(feed.getFcmkey()); // CHAVEACADEMIA_FCMKEY
             NotificaoFirebase notificaoFirebase = new NotificaoFirebase(
                     tipoNotificacao.equals(TipoNotificacao.FEED_CURTIR) ? "notificacao_feed_curtir" : "notificacao_feed_comentario",

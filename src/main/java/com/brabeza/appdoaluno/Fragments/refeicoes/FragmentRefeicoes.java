@@ -170,8 +170,9 @@ public class FragmentRefeicoes extends NavegacaoFragment {
         ObjetivoRefeicao objetivoRefeicao = null;
         RefeicoesDia refeicoesDia = null;
         // Reads the saved answers to build the meal query. Restrictions are joined by ";", for
-        // example "A;B;" trimmed to "A;B".
-        for(PerguntaRefeicoes pergunta : ConfiguracaoRefeicoes.getPerguntasRespondidas(new Configuracao())){
+        // example "A;B;" trimmed to "A;B". Before the wizard is done there are none.
+        List<PerguntaRefeicoes> respondidas = ConfiguracaoRefeicoes.getPerguntasRespondidas(new Configuracao());
+        for(PerguntaRefeicoes pergunta : respondidas == null ? new ArrayList<PerguntaRefeicoes>() : respondidas){
             if(pergunta.getObjetivoRefeicao()!=null){
                 objetivoRefeicao = pergunta.getObjetivoRefeicao();
             }

@@ -215,9 +215,8 @@ public class ModalVerRefeicao extends DialogBaseFragment {
         UtilUI.setTexto(tvNome, mRefeicao.getNome(), "-");
         UtilUI.setTexto(tvTempoPreparo, mRefeicao.getTempoPreparo(), "-");
         UtilUI.setTexto(tvNivelDificuldade, mRefeicao.getDificuldade(), "-");
-        // The calories label is built from getCarboidratoLiquido, the same value shown as
-        // carbohydrates. Because a suffix is always appended, the "-" fallback never applies here.
-        UtilUI.setTexto(tvCalorias, mRefeicao.getCarboidratoLiquido() + "Kcal", "-");
+        // Because a suffix is always appended, the "-" fallback never applies here.
+        UtilUI.setTexto(tvCalorias, mRefeicao.getValorEnergetico() + "Kcal", "-");
     }
 
     @NonNull
