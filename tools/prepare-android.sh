@@ -36,8 +36,12 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${resargs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_ 2> >(grep -v "nothing matches overlay" >&2)
+# Robolectric instantiates every manifest receiver before Application.onCreate (Android does so only
+# when a broadcast arrives); the app's receivers inject themselves from the scope that onCreate opens,
+# so Robolectric gets the manifest without them and tests hand broadcasts to the receivers themselves.
+perl -0pe 's#\s*<receiver.*?(/>|</receiver>)##gs' src/main/AndroidManifest.xml > $T/robolectric-manifest.xml
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_manifest=$T/robolectric-manifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=com.brabeza.appdoaluno
 PROPS

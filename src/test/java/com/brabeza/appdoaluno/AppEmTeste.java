@@ -1,0 +1,165 @@
+package com.brabeza.appdoaluno;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brabeza.appdoaluno.Telas.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import servidor.ConfiguracaoDoApp;
+import servidor.ServidorAcademia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as Android would under Robolectric: starts the stand-in server, points the app's
+ * URL settings at it, launches the launcher activity and follows each screen the app opens.
+ */
+public final class AppEmTeste {
+
+    public final ServidorAcademia servidor;
+    public final Application app;
+    public Activity atual;
+
+    private AppEmTeste(ServidorAcademia servidor) {
+        this.servidor = servidor;
+        this.app = RuntimeEnvironment.getApplication();
+        ConfiguracaoDoApp.apontarPara(app, servidor);
+        // LoginActivity.onCreate pins OAMD to its fixed production default: the setting is pointed
+        // at this machine again after each screen is created.
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityPostCreated(Activity a, Bundle b) { ConfiguracaoDoApp.apontarPara(app, AppEmTeste.this.servidor); }
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+    }
+
+    /** A fresh server with the data file's data, the app pointed at it, nothing launched yet. */
+    public static AppEmTeste preparar() throws Exception {
+        ServidorAcademia.parar();
+        return new AppEmTeste(ServidorAcademia.iniciar(0));
+    }
+
+    /** Launches the launcher activity and waits for the screen it opens. */
+    public <T extends Activity> T iniciar(Class<T> esperada) {
+        atual = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return esperarTela(esperada);
+    }
+
+    /** Runs the main looper (and waits for the server's answers) until the given screen is showing. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T esperarTela(Class<T> esperada) {
+        long fim = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < fim) {
+            rodar();
+            if (esperada.isInstance(atual) && shadowOf(app).peekNextStartedActivity() == null) {
+                return (T) atual;
+            }
+        }
+        throw new AssertionError("tela " + esperada.getSimpleName() + " não abriu; atual: " + atual);
+    }
+
+    /** One round: runs what is due on the main looper and opens a screen that the app started. */
+    public void rodar() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent != null && intent.getComponent() != null) {
+            try {
+                Class<? extends Activity> classe = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                atual = Robolectric.buildActivity(classe, intent).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        } else {
+            try { Thread.sleep(20); } catch (InterruptedException ignored) { }
+        }
+    }
+
+    /** Runs the app for a while, so that calls to the server come back. */
+    public void esperar(long ms) {
+        long fim = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < fim) {
+            rodar();
+        }
+    }
+
+    /** The texts that the current screen shows, an open dialog's first. */
+    public List<String> textos() {
+        List<String> textos = new ArrayList<>();
+        for (View raiz : raizes()) {
+            juntarTextos(raiz, textos);
+        }
+        return textos;
+    }
+
+    /** The view showing with that id name (R.id) or that text, in an open dialog or the screen. */
+    public View achar(String idOuTexto) {
+        int id = app.getResources().getIdentifier(idOuTexto, "id", app.getPackageName());
+        for (View raiz : raizes()) {
+            View view = id != 0 ? raiz.findViewById(id) : porTexto(raiz, idOuTexto);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        throw new AssertionError("não achei " + idOuTexto + " em " + textos());
+    }
+
+    /** The text of the latest toast, or null. */
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private List<View> raizes() {
+        List<View> raizes = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            raizes.add(dialog.getWindow().getDecorView());
+        }
+        raizes.add(atual.getWindow().getDecorView());
+        return raizes;
+    }
+
+    private static View porTexto(View view, String texto) {
+        if (view instanceof TextView && texto.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View achada = porTexto(((ViewGroup) view).getChildAt(i), texto);
+                if (achada != null) return achada;
+            }
+        }
+        return null;
+    }
+
+    private static void juntarTextos(View view, List<String> textos) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            textos.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                juntarTextos(((ViewGroup) view).getChildAt(i), textos);
+            }
+        }
+    }
+}

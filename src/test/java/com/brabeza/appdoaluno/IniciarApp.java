@@ -1,0 +1,65 @@
+package com.brabeza.appdoaluno;
+
+import android.widget.TextView;
+
+import com.brabeza.appdoaluno.Telas.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/**
+ * The start command (README): launches the app as Android would, under Robolectric, against the
+ * stand-in server, prints the screen that opened and its texts, then takes a user's commands from
+ * standard input, one a line: "digitar <id> <texto>", "tocar <id ou texto>", "voltar", "sair".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IniciarApp {
+
+    public static void main(String[] args) {
+        System.exit(new JUnitCore().run(IniciarApp.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void iniciar() throws Exception {
+        AppEmTeste app = AppEmTeste.preparar();
+        System.out.println("Servidor da academia: " + app.servidor.url(""));
+        app.iniciar(SplashActivity.class);
+        for (long fim = System.currentTimeMillis() + 20000; app.atual instanceof SplashActivity && System.currentTimeMillis() < fim; ) {
+            app.rodar();
+        }
+        app.esperar(1000);
+        mostrar(app);
+        BufferedReader entrada = new BufferedReader(new InputStreamReader(System.in));
+        for (String linha; (linha = entrada.readLine()) != null && !linha.trim().equals("sair"); ) {
+            String[] partes = linha.trim().split(" ", 3);
+            try {
+                if (partes[0].equals("digitar") && partes.length == 3) {
+                    ((TextView) app.achar(partes[1])).setText(partes[2]);
+                } else if (partes[0].equals("tocar") && partes.length > 1) {
+                    app.achar(linha.trim().substring(6)).performClick();
+                } else if (partes[0].equals("voltar")) {
+                    app.atual.onBackPressed();
+                } else {
+                    System.out.println("Comandos: digitar <id> <texto> | tocar <id ou texto> | voltar | sair");
+                    continue;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("Não deu: " + e);
+            }
+            app.esperar(2000);
+            mostrar(app);
+        }
+    }
+
+    private static void mostrar(AppEmTeste app) {
+        System.out.println("== Tela: " + app.atual.getClass().getSimpleName());
+        for (String texto : app.textos()) {
+            System.out.println("   " + texto);
+        }
+    }
+}
