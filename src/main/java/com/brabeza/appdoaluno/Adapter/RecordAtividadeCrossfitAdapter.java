@@ -119,16 +119,16 @@ public class RecordAtividadeCrossfitAdapter extends RecyclerView.Adapter<RecordA
             if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Jan"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_janeiro));
 
-            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Fev"))
+            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Feb"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_fevereiro));
 
             if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Mar"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_marco));
 
-            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Abr"))
+            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Apr"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_abril));
 
-            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Mai"))
+            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("May"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_maio));
 
             if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Jun"))
@@ -137,19 +137,19 @@ public class RecordAtividadeCrossfitAdapter extends RecyclerView.Adapter<RecordA
             if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Jul"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_julho));
 
-            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Ago"))
+            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Aug"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_agosto));
 
-            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Set"))
+            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Sep"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_setembro));
 
-            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Out"))
+            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Oct"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_outubro));
 
             if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Nov"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_novembro));
 
-            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Dez"))
+            if (tvMesResultado.getText() != null && !tvMesResultado.getText().toString().isEmpty() && tvMesResultado.getText().toString().contains("Dec"))
                 tvMesResultado.setText(itemView.getContext().getResources().getString(R.string.abrev_dezembro));
 
             // The unit string picks the format. "Time" is shown as mm:ss, weights with two
