@@ -53,8 +53,7 @@ public class FormasPagamentoAdapter extends RecyclerView.Adapter<FormasPagamento
 
         if (listaFormasPagamento.size() > 0) {
             final AutorizacaoCobranca autorizacaoCobranca = listaFormasPagamento.get(position);
-            // Zero means no icon was matched. Banks or card brands without a case here leave it at
-            // zero when the drawable is looked up.
+            // Zero means no icon was matched; the row then shows no icon.
             int idIcone = 0;
 
             holder.tvSemDados.setVisibility(View.GONE);
@@ -74,21 +73,21 @@ public class FormasPagamentoAdapter extends RecyclerView.Adapter<FormasPagamento
                 if (autorizacaoCobranca.getOperadoraCartaoDescricao().equals("BB"))
                     idIcone = R.drawable.icon_pay_bb;
 
-                holder.ivIcone.setImageDrawable(ContextCompat.getDrawable(holder.ivIcone.getContext(),idIcone));
+                holder.ivIcone.setImageDrawable(idIcone == 0 ? null : ContextCompat.getDrawable(holder.ivIcone.getContext(),idIcone));
                 holder.tvComplementoFormaPagamento.setVisibility(View.GONE);
             } else if (autorizacaoCobranca.getTipoAutorizacaoCobranca().equals("Cartão de Crédito")) {
                 holder.tvFormaPagamento.setText(autorizacaoCobranca.getTipoAutorizacaoCobranca());
 
-                if (autorizacaoCobranca.getOperadoraCartaoDescricao().equals("Visa"))
+                if (autorizacaoCobranca.getOperadoraCartaoDescricao().equalsIgnoreCase("Visa"))
                     idIcone = R.drawable.icon_pay_visa;
-                if (autorizacaoCobranca.getOperadoraCartaoDescricao().equals("Mastercard"))
+                if (autorizacaoCobranca.getOperadoraCartaoDescricao().equalsIgnoreCase("Mastercard"))
                     idIcone = R.drawable.icon_pay_mastercard;
-                if (autorizacaoCobranca.getOperadoraCartaoDescricao().equals("Elo"))
+                if (autorizacaoCobranca.getOperadoraCartaoDescricao().equalsIgnoreCase("Elo"))
                     idIcone = R.drawable.icon_pay_elo;
-                if (autorizacaoCobranca.getOperadoraCartaoDescricao().equals("Amex")) {
+                if (autorizacaoCobranca.getOperadoraCartaoDescricao().equalsIgnoreCase("Amex")) {
                 }
 
-                holder.ivIcone.setImageDrawable(ContextCompat.getDrawable(holder.ivIcone.getContext(),idIcone));
+                holder.ivIcone.setImageDrawable(idIcone == 0 ? null : ContextCompat.getDrawable(holder.ivIcone.getContext(),idIcone));
                 holder.tvComplementoFormaPagamento.setVisibility(View.VISIBLE);
                 holder.tvComplementoFormaPagamento.setText(autorizacaoCobranca.getNumeroCartao());
             } else {

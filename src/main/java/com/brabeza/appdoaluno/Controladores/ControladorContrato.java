@@ -308,10 +308,7 @@ public class ControladorContrato extends ControladorBaseComDB {
         if (listaContratos != null){
             boolean encontrou = false;
             for(Contrato contrato1: listaContratos){
-                // Compares with ==, which tests identity if getCodigo() returns a boxed Long.
-                // Equal codes from different objects may then be missed and appended as
-                // duplicates.
-                if (contrato1.getCodigo() == contrato.getCodigo()){
+                if (contrato1.getCodigo().equals(contrato.getCodigo())){
                     // Replacing while iterating is allowed because set() does not change the
                     // list's size. Every element with a matching code is replaced.
                     listaContratos.set(listaContratos.indexOf(contrato1), contrato);

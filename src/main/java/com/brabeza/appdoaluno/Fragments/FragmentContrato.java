@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatSpinner;
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -99,8 +100,8 @@ public class FragmentContrato extends NavegacaoFragment {
     /**
      * Maps the current contract to button keys. An Ativo contract always gets ferias and trancar.
      * Renovar is added only when renewal is allowed and the contract is not a bolsa, and credito
-     * also needs credit-training sales. Every other case returns an empty array, and the caller
-     * treats that as inadimplente.
+     * also needs credit-training sales. An expired (VE) renewable contract gets Renovar. Every other
+     * case returns an empty array, and the caller treats that as inadimplente.
      */
     private String[] listaTipoBotoesContrato() {
         Contrato contrato = controladorContrato.getContratoAtual();
@@ -115,8 +116,8 @@ public class FragmentContrato extends NavegacaoFragment {
             }
         }
         // caso o contrato esteja vencido
-        else if (contrato.getSituacaoSubordinada().equals("VE") && contrato.getPermiteRenovar() && !contrato.getBolsa()) {
-            return new String[]{};
+        else if ("VE".equals(contrato.getSituacaoSubordinada()) && contrato.getPermiteRenovar() && !contrato.getBolsa()) {
+            return new String[]{"Renovar"};
         }
         return new String[]{};
     }
@@ -448,6 +449,9 @@ public class FragmentContrato extends NavegacaoFragment {
                 }
 
                 // verificando operacoes existente
+                llRetornoTrancamento.setVisibility(View.GONE);
+                llFeriasProgramadas.setVisibility(View.GONE);
+                llBotoesControle.setVisibility(View.VISIBLE);
                 for (ContratoOperacao co : listaOperacoes) {
                     try {
 
@@ -464,36 +468,29 @@ public class FragmentContrato extends NavegacaoFragment {
                                 ivTrancamentoOuFerias.setImageResource(R.drawable.icon_contrato_trancamentoagendado_grande);
                                 tvTrancamentoOuFerias.setText(getString(R.string.tranc_programado));
                             }
-                            llRetornoTrancamento.setVisibility(View.GONE);
                             tvFeriasProgramadas.setText(co.getDataInicio() + " a " + co.getDataFim());
                             return;
-                        } else {
-                            llRetornoTrancamento.setVisibility(View.GONE);
-                            llFeriasProgramadas.setVisibility(View.GONE);
-                            llBotoesControle.setVisibility(View.VISIBLE);
-                            return;
+                        } else if (!UtilDataHora.dataPassou(co.getDataFim())) {
+                            // operacao em andamento
+                            if (co.getTipoOperacao().equals("TR")) {
+                                llFeriasProgramadas.setVisibility(View.VISIBLE);
+                                llBotoesControle.setVisibility(View.GONE);
+                                ivTrancamentoOuFerias.setImageResource(R.drawable.icon_contrato_trancado);
+                                tvFeriasProgramadas.setText(co.getDataInicio() + " a " + co.getDataFim());
+                                tvTrancamentoOuFerias.setText(getString(R.string.contrato_trancado));
+                                llRetornoTrancamento.setVisibility(View.VISIBLE);
+                                return;
+                            } else if(co.getTipoOperacao().equals("CR")) {
+                                llFeriasProgramadas.setVisibility(View.VISIBLE);
+                                llBotoesControle.setVisibility(View.GONE);
+                                ivTrancamentoOuFerias.setImageResource(R.drawable.icon_contrato_ferias_grande);
+                                tvFeriasProgramadas.setText(co.getDataInicio() + " a " + co.getDataFim());
+                                tvTrancamentoOuFerias.setText(getString(R.string.voce_esta_ferias));
+                                return;
+                            }
                         }
                     } catch (ParseException e) {
-                        llRetornoTrancamento.setVisibility(View.GONE);
-                        llFeriasProgramadas.setVisibility(View.GONE);
-                        llBotoesControle.setVisibility(View.VISIBLE);
-                        if (co.getTipoOperacao().equals("TR")) {
-                            llFeriasProgramadas.setVisibility(View.VISIBLE);
-                            llBotoesControle.setVisibility(View.GONE);
-                            ivTrancamentoOuFerias.setImageResource(R.drawable.icon_contrato_trancado);
-                            tvFeriasProgramadas.setText(co.getDataInicio() + " a " + co.getDataFim());
-                            tvTrancamentoOuFerias.setText(getString(R.string.contrato_trancado));
-                            llRetornoTrancamento.setVisibility(View.VISIBLE);
-                            return;
-                        } else if(co.getTipoOperacao().equals("CR")) {
-                            llFeriasProgramadas.setVisibility(View.VISIBLE);
-                            llBotoesControle.setVisibility(View.GONE);
-                            llRetornoTrancamento.setVisibility(View.GONE);
-                            ivTrancamentoOuFerias.setImageResource(R.drawable.icon_contrato_ferias_grande);
-                            tvFeriasProgramadas.setText(co.getDataInicio() + " a " + co.getDataFim());
-                            tvTrancamentoOuFerias.setText(getString(R.string.voce_esta_ferias));
-                            return;
-                        }
+                        Log.e(TAG, "Data da operação inválida: " + co.getDataInicio());
                     }
                 }
             }

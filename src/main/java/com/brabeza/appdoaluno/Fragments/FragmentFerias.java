@@ -155,10 +155,8 @@ public class FragmentFerias extends NavegacaoFragment {
                 UtilUI.showDatePicker(getContext(), defaultDate, maxDay, defaultDate, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                        // DatePicker months are zero-based, hence month + 1. The text is not
-                        // zero-padded (for example "5/3/2024"), which is still accepted by the
-                        // dd/MM/yyyy parser in validarCamposDataIniEFim.
-                        etDataFeriasInicio.setText(day + "/" + (month + 1) + "/" + year);
+                        // DatePicker months are zero-based, hence month + 1.
+                        etDataFeriasInicio.setText(String.format(Locale.US, "%02d/%02d/%d", day, month + 1, year));
                     }
                 });
             }
@@ -175,7 +173,7 @@ public class FragmentFerias extends NavegacaoFragment {
                 UtilUI.showDatePicker(getContext(), defaultDate, maxDay, defaultDate, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-                        etDataFeriasFim.setText(day + "/" + (month + 1) + "/" + year);
+                        etDataFeriasFim.setText(String.format(Locale.US, "%02d/%02d/%d", day, month + 1, year));
                     }
                 });
             }
