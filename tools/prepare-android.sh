@@ -39,7 +39,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 # Robolectric instantiates every manifest receiver before Application.onCreate (Android does so only
 # when a broadcast arrives); the app's receivers inject themselves from the scope that onCreate opens,
 # so Robolectric gets the manifest without them and tests hand broadcasts to the receivers themselves.
-perl -0pe 's#\s*<receiver.*?(/>|</receiver>)##gs' src/main/AndroidManifest.xml > $T/robolectric-manifest.xml
+perl -0pe 's#\s*<receiver[^>]*/>##g; s#\s*<receiver.*?</receiver>##gs' src/main/AndroidManifest.xml > $T/robolectric-manifest.xml
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$T/robolectric-manifest.xml
 android_resource_apk=$T/resources.ap_

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -11,17 +12,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Telas.SplashActivity;
+import com.facebook.internal.FacebookInitProvider;
+import com.squareup.picasso.PicassoProvider;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import servidor.ConfiguracaoDoApp;
 import servidor.ServidorAcademia;
+
+import toothpick.Toothpick;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +48,13 @@ public final class AppEmTeste {
         this.servidor = servidor;
         this.app = RuntimeEnvironment.getApplication();
         ConfiguracaoDoApp.apontarPara(app, servidor);
+        // An installed package has a signature (LoginActivity reads it) and a device has been up
+        // for more than the second that the app's double-tap guard waits.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{new Signature("00")};
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        // Android creates the manifest's content providers at start; Robolectric leaves that to tests.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         // LoginActivity.onCreate pins OAMD to its fixed production default: the setting is pointed
         // at this machine again after each screen is created.
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -59,10 +75,31 @@ public final class AppEmTeste {
         return new AppEmTeste(ServidorAcademia.iniciar(0));
     }
 
+    /**
+     * After each test: stops the server and clears what outlives one Application in this JVM (the
+     * default EventBus that AppDoAlunoApplication installs, Toothpick's scopes).
+     */
+    public static void encerrar() throws Exception {
+        ServidorAcademia.parar();
+        Field padrao = EventBus.class.getDeclaredField("defaultInstance");
+        padrao.setAccessible(true);
+        padrao.set(null, null);
+        Toothpick.reset();
+    }
+
     /** Launches the launcher activity and waits for the screen it opens. */
     public <T extends Activity> T iniciar(Class<T> esperada) {
-        atual = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        lancar();
         return esperarTela(esperada);
+    }
+
+    /** Launches the launcher activity and runs the app until the splash has opened another screen. */
+    public Activity lancar() {
+        atual = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (long fim = System.currentTimeMillis() + 20000; atual instanceof SplashActivity && System.currentTimeMillis() < fim; ) {
+            rodar();
+        }
+        return atual;
     }
 
     /** Runs the main looper (and waits for the server's answers) until the given screen is showing. */

@@ -2,9 +2,8 @@ package com.brabeza.appdoaluno;
 
 import android.widget.TextView;
 
-import com.brabeza.appdoaluno.Telas.SplashActivity;
-
 import org.junit.Test;
+import org.junit.internal.TextListener;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +20,16 @@ import java.io.InputStreamReader;
 public class IniciarApp {
 
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(IniciarApp.class).wasSuccessful() ? 0 : 1);
+        JUnitCore junit = new JUnitCore();
+        junit.addListener(new TextListener(System.out));
+        System.exit(junit.run(IniciarApp.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void iniciar() throws Exception {
         AppEmTeste app = AppEmTeste.preparar();
         System.out.println("Servidor da academia: " + app.servidor.url(""));
-        app.iniciar(SplashActivity.class);
-        for (long fim = System.currentTimeMillis() + 20000; app.atual instanceof SplashActivity && System.currentTimeMillis() < fim; ) {
-            app.rodar();
-        }
+        app.lancar();
         app.esperar(1000);
         mostrar(app);
         BufferedReader entrada = new BufferedReader(new InputStreamReader(System.in));
