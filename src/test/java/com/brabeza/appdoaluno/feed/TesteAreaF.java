@@ -1,0 +1,65 @@
+package com.brabeza.appdoaluno.feed;
+
+import android.widget.EditText;
+
+import com.android.billingclient.api.BillingClient;
+import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.Enum.MenuPrincipal;
+import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.AberturaActivity;
+import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
+import com.brabeza.appdoaluno.Telas.LoginActivity;
+import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+
+/** Área F: servidor de teste no ar, app apontado para ele e um aluno que entra. */
+public abstract class TesteAreaF {
+
+    protected AppEmTeste app;
+
+    @Before
+    public void preparar() throws Exception {
+        app = AppEmTeste.preparar();
+    }
+
+    @After
+    public void limpar() throws Exception {
+        BillingClient.setPaidForTests(false);
+        AppEmTeste.encerrar();
+    }
+
+    protected TabNoRodapeActivity entrar(String usuario, String senha) {
+        app.iniciar(AberturaActivity.class).findViewById(R.id.btnLogin).performClick();
+        LoginActivity login = app.esperarTela(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
+        ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
+        login.findViewById(R.id.btnLogin).performClick();
+        TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
+        app.esperar(1500);
+        return principal;
+    }
+
+    /**
+     * Recurso premium pelo menu: o aviso de assinatura, a compra do primeiro plano (o faturamento de teste
+     * deixa pagar) e o item do menu de novo, que agora abre a tela.
+     */
+    protected void abrirPremium(TabNoRodapeActivity principal, MenuPrincipal item) {
+        principal.onClicouItemMenu(item);
+        app.esperar(300);
+        BillingClient.setPaidForTests(true);
+        app.achar("btnAdquirir").performClick();
+        app.esperarTela(AssinaturaActivity.class);
+        app.esperar(300);
+        app.achar("llBotao").performClick();
+        app.esperar(300);
+        app.atual = principal;
+        principal.onClicouItemMenu(item);
+        app.esperar(500);
+    }
+
+    protected TabNoRodapeActivity entrarAna() {
+        return entrar("ana@academia.example", "senha123");
+    }
+}
