@@ -234,8 +234,8 @@ public class ControladorAulasColetivas extends ControladorBaseComDB {
                         public void recebeuDadosComSucesso(RetornoConsultarAulasDoAluno objeto) {
                             Log.d(TAG_LOG, "AulasAluno - OK");
                             listaAulaAluno = objeto.getListaAulaAluno();
-                            EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(AulaAluno.class));
                             salvarListaAulasAluno(listaAulaAluno);
+                            EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(AulaAluno.class));
                         }
                     }));
         }
@@ -243,12 +243,13 @@ public class ControladorAulasColetivas extends ControladorBaseComDB {
 
 
     /**
-     * Done in one asynchronous transaction: all AulaAluno rows are cleared, then each attached
+     * Done in one transaction, before the update is posted (the list's rows read their Aula through
+     * the DAO): all AulaAluno rows are cleared, then each attached
      * Aula is saved first so that its code can be copied into codigoAula. A failure on one item is
      * logged and does not stop the others.
      */
     private void salvarListaAulasAluno(final List<AulaAluno> listaAulaAluno1) {
-        getDaoSession().startAsyncSession().runInTx(new Runnable() {
+        getDaoSession().runInTx(new Runnable() {
             @Override
             public void run() {
                 final ControladorAulasColetivas ca = ControladorAulasColetivas.this;
