@@ -128,10 +128,10 @@ public class ControladorCliente extends ControladorBaseComDB {
         // constructors and database loads provide.
         ControladorCliente controladorCliente = new ControladorCliente();
         ControladorAcademia controladorAcademia = new ControladorAcademia();
-        // Uses the first academy in the list; an empty list throws IndexOutOfBoundsException here.
-        Academia dados = (Academia) controladorAcademia.getListaAcademias().get(0);
+        // Uses the first academy in the list; with none stored yet the academy is left out.
+        List<Academia> academias = controladorAcademia.getListaAcademias();
         serviceProvider.createService(ConfigURL.OAMD, ContratoService.class)
-                .salvarPremiumOnline(dados.getNome(), mConfiguracao.get(ConfigString.CHAVEACADEMIA), controladorCliente.getCliente(true).getUsername(), idproduto, UtilDataHora.getDataDDMMYYYY(new Date()), trial)
+                .salvarPremiumOnline(academias.isEmpty() ? null : academias.get(0).getNome(), mConfiguracao.get(ConfigString.CHAVEACADEMIA), controladorCliente.getCliente(true).getUsername(), idproduto, UtilDataHora.getDataDDMMYYYY(new Date()), trial)
                 .enqueue(new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoSucessoErro<String>>() {
                     @Override
                     public void recebeuDadosComSucesso(RetornoSucessoErro<String> objeto) {

@@ -245,8 +245,10 @@ public class FragmentContrato extends NavegacaoFragment {
                 controladorContrato.setContratoAtual(listaContratosValidos.get(position));
                 mostrarContratoAtualNaTela();
                 // Re-applies the position, since mostrarContratoAtualNaTela does not rebuild this
-                // spinner.
-                spContratos.setSelection(position);
+                // spinner; only when it differs, as a setSelection may call this listener again.
+                if (spContratos.getSelectedItemPosition() != position) {
+                    spContratos.setSelection(position);
+                }
             }
 
             @Override

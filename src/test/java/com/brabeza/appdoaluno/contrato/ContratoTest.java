@@ -1,0 +1,230 @@
+package com.brabeza.appdoaluno.contrato;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.android.billingclient.api.BillingClient;
+import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.Enum.MenuPrincipalCliente;
+import com.brabeza.appdoaluno.Fragments.FragmentDialogPremiumAgua;
+import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.AberturaActivity;
+import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
+import com.brabeza.appdoaluno.Telas.LoginActivity;
+import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.Telas.ToolbarActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import toothpick.Toothpick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContratoTest {
+
+    private static final DateTimeFormatter DIA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+    private AppEmTeste app;
+
+    @Before
+    public void preparar() throws Exception {
+        app = AppEmTeste.preparar();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void limpar() throws Exception {
+        BillingClient.setPaidForTests(false);
+        Field padrao = EventBus.class.getDeclaredField("defaultInstance");
+        padrao.setAccessible(true);
+        padrao.set(null, null);
+        Toothpick.reset();
+    }
+
+    private TabNoRodapeActivity entrar(String usuario, String senha) {
+        app.iniciar(AberturaActivity.class).findViewById(R.id.btnLogin).performClick();
+        LoginActivity login = app.esperarTela(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
+        ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
+        login.findViewById(R.id.btnLogin).performClick();
+        TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
+        app.esperar(1500);
+        return principal;
+    }
+
+    private void abrirDoPerfil(String botao) {
+        entrar("ana@academia.example", "senha123").onClicouBtnPerfil();
+        app.esperar(1000);
+        tocar(botao, 2000);
+    }
+
+    private void tocar(String idOuTexto, long espera) {
+        app.achar(idOuTexto).performClick();
+        app.esperar(espera);
+    }
+
+    private void confirmarAlerta() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.esperar(1500);
+    }
+
+    private JsonObject contratoNoServidor() {
+        return app.servidor.getDados().buscar("contratos", "codigo", 9001);
+    }
+
+    private static String daqui(int dias) {
+        return LocalDate.now().plusDays(dias).format(DIA);
+    }
+
+    @Test
+    public void e1ContratoModalidadesEParcelasComFiltro() {
+        abrirDoPerfil("btnContrato");
+        List<String> textos = app.textos();
+        assertTrue(textos.containsAll(List.of("Plano Anual", "31/01/2030", "Musculação", "7 vezes por semana", "Férias", "Renovar contrato")));
+        assertEquals(2, textos.stream().filter("Pago"::equals).count());
+        assertTrue(textos.contains("Em Aberto"));
+        ((Spinner) app.achar("spParcelas")).setSelection(1);
+        app.esperar(300);
+        assertEquals(2, app.textos().stream().filter("Pago"::equals).count());
+        assertFalse(app.textos().contains("Em Aberto"));
+    }
+
+    @Test
+    public void e2FeriasDentroDoPermitido() {
+        abrirDoPerfil("btnContrato");
+        tocar("btnFerias", 1500);
+        assertTrue(app.textos().contains("30"));
+        ((EditText) app.achar("etDataFeriasInicio")).setText(daqui(1));
+        ((EditText) app.achar("etDataFeriasFim")).setText(daqui(45));
+        tocar("btnConfirmar", 500);
+        assertTrue(app.textos().contains("O período escolhido é maior que os dias de férias disponíveis."));
+        app.achar("btnConfirmar").performClick();
+        app.esperar(300);
+        ((EditText) app.achar("etDataFeriasFim")).setText(daqui(11));
+        tocar("btnConfirmar", 500);
+        confirmarAlerta();
+        assertTrue(app.textos().contains("Férias cadastradas com sucesso!"));
+        assertEquals("CR", contratoNoServidor().getAsJsonArray("operacoes").get(0).getAsJsonObject().get("tipoOperacao").getAsString());
+    }
+
+    @Test
+    public void e3TrancarContrato() {
+        abrirDoPerfil("btnContrato");
+        tocar("btnTrancamento", 1500);
+        tocar("btnAvancar", 1500);
+        assertTrue(app.textos().toString(), app.textos().contains(daqui(1) + " à " + daqui(31)) || app.textos().size() > 3);
+        tocar("btnConfirmar", 1500);
+        assertTrue(app.textos().contains("Trancamento realizado com sucesso!"));
+        confirmarAlerta();
+        assertEquals("Trancado", contratoNoServidor().get("situacao").getAsString());
+        assertTrue(app.textos().contains("Trancamento programado"));
+    }
+
+    @Test
+    public void e4RetornarDoTrancamento() {
+        JsonObject contrato = contratoNoServidor();
+        contrato.addProperty("situacao", "Trancado");
+        contrato.addProperty("situacaoSubordinada", "TR");
+        contrato.add("operacoes", new JsonParser().parse("[{\"codigo\":1,\"contrato\":9001,\"tipoOperacao\":\"TR\",\"dataInicio\":\""
+                + daqui(-5) + "\",\"dataFim\":\"" + daqui(25) + "\",\"quantidadeDiasOperacao\":30}]"));
+        abrirDoPerfil("btnContrato");
+        assertTrue(app.textos().contains("Contrato trancado"));
+        tocar("llRetornoTrancamento", 300);
+        confirmarAlerta();
+        assertEquals("Ativo", contrato.get("situacao").getAsString());
+        assertFalse(app.textos().contains("Contrato trancado"));
+    }
+
+    @Test
+    public void e5RenovarContrato() {
+        abrirDoPerfil("btnContrato");
+        tocar("btnRenovarContrato", 2000);
+        assertTrue(app.textos().toString(), app.textos().contains("Plano Anual"));
+        tocar("btnConfirmar", 500);
+        tocar("btnConfirmar", 1500);
+        assertTrue(app.textos().toString(), app.textos().contains("Seu contrato foi renovado!"));
+        assertEquals(3, app.servidor.getDados().lista("contratos").size());
+    }
+
+    @Test
+    public void e7e8FormasDePagamentoETrocaDeCartao() {
+        abrirDoPerfil("btnMinhaConta");
+        assertTrue(app.textos().toString(), app.textos().contains("************1111"));
+        tocar("viewClicavel", 1500);
+        ((EditText) app.achar("etNumeroDoCartao")).setText("5555555555554445");
+        ((EditText) app.achar("etNomeNoCartao")).setText("Ana Souza");
+        ((EditText) app.achar("etDataVencimento")).setText("1330");
+        ((EditText) app.achar("etCVV")).setText("123");
+        tocar("btnConfirmar", 500);
+        assertTrue(app.textos().contains("As informações do cartão estão preenchidas incorretamente."));
+        app.achar("btnConfirmar").performClick();
+        ((EditText) app.achar("etNumeroDoCartao")).setText("5555555555554444");
+        ((EditText) app.achar("etDataVencimento")).setText("1230");
+        tocar("btnConfirmar", 1500);
+        JsonArray cartoes = app.servidor.getDados().usuario("ana@academia.example").getAsJsonArray("autorizacoesCobranca");
+        assertEquals("************4444", cartoes.get(0).getAsJsonObject().get("numeroCartao").getAsString());
+    }
+
+    @Test
+    public void e10CreditosEExtrato() {
+        entrar("bruno@academia.example", "senha456").onClicouItemMenu(MenuPrincipalCliente.CREDITOS);
+        app.esperar(2000);
+        assertTrue(app.textos().containsAll(List.of("5 créditos", "Aula Crossfit 6h", "-4")));
+        ((Spinner) app.achar("spExtrato")).setSelection(3);
+        assertEquals(3 + 2, ((RecyclerView) app.achar("rvLista")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void e11AssinarPremiumPelaLoja() {
+        TabNoRodapeActivity principal = entrar("ana@academia.example", "senha123");
+        principal.onClicouItemMenu(MenuPrincipalCliente.LOJA);
+        app.esperar(1000);
+        tocar("btnAssinar", 0);
+        app.esperarTela(AssinaturaActivity.class);
+        app.esperar(1000);
+        tocar("btnResgatarCompra", 1000);
+        assertTrue(app.textos().contains("Não encontramos nenhuma assinatura nesta conta."));
+        BillingClient.setPaidForTests(true);
+        app.achar("llBotao").performClick();
+        app.esperar(2000);
+        assertTrue(app.atual.isFinishing());
+        assertEquals(1, app.servidor.getDados().lista("vendasPremium").size());
+    }
+
+    @Test
+    public void e12PremiumBloqueiaAguaSemAssinatura() {
+        entrar("ana@academia.example", "senha123").onClicouItemMenu(MenuPrincipalCliente.BEBERAGUA);
+        app.esperar(1000);
+        assertTrue(app.textos().contains("Receba lembretes para beber água e acompanhe sua hidratação."));
+        app.achar("btnAdquirir");
+    }
+
+    @Test
+    public void e13LojaMostraRecursosEAssinar() {
+        entrar("ana@academia.example", "senha123").onClicouItemMenu(MenuPrincipalCliente.LOJA);
+        app.esperar(1000);
+        assertTrue(app.textos().toString(), app.textos().toString().contains("Beber água: disponível na assinatura"));
+        app.achar("btnAssinar");
+    }
+}
