@@ -73,7 +73,6 @@ public class AlarmReceiver extends BroadcastReceiver {
         // "CDAw34LTU" is the same literal as COD_AULA_TURMA, so the opened screen reads the code
         // under that key.
         resultIntent.putExtra("CDAw34LTU", notificacao.getCodigoObjetoNotificao());
-        resultIntent.addFlags(notificacao.getCodigoObjetoNotificao().intValue());
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(resultIntent);
         // FLAG_UPDATE_CURRENT with a fixed request code means each new reminder replaces the
