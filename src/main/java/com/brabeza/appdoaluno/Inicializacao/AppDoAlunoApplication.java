@@ -7,11 +7,16 @@ import com.brabeza.appdoaluno.Entidades.DaoSession;
 import com.brabeza.appdoaluno.Eventos.MensagemRealizarInicializacaoEmBackground;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.di.ApplicationContext;
+import com.brabeza.appdoaluno.toothreg.FactoryRegistry;
+import com.brabeza.appdoaluno.toothreg.MemberInjectorRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 
 import toothpick.Scope;
 import toothpick.Toothpick;
+import toothpick.configuration.Configuration;
+import toothpick.registries.FactoryRegistryLocator;
+import toothpick.registries.MemberInjectorRegistryLocator;
 import toothpick.config.Module;
 
 /**
@@ -50,6 +55,11 @@ public class AppDoAlunoApplication extends MultiDexApplication {
         EventBus.getDefault().postSticky(mensagemRealizarInicializacaoEmBackground);
 
 
+
+        // Injection goes through the registries in toothreg/ instead of reflection.
+        Toothpick.setConfiguration(Configuration.forProduction().disableReflection());
+        FactoryRegistryLocator.setRootRegistry(new FactoryRegistry());
+        MemberInjectorRegistryLocator.setRootRegistry(new MemberInjectorRegistry());
 
         // Other classes open this same scope name to get the bindings installed below.
         Scope scope = Toothpick.openScope(APPSCOPE);
