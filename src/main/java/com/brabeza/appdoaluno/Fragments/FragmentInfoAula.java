@@ -288,7 +288,8 @@ public class FragmentInfoAula extends NavegacaoFragment {
     private Runnable rCarregarQRCode = new Runnable() {
         @Override
         public void run() {
-            if (aula != null) {
+            // Only a student has a check-in code; a teacher's QR section is hidden.
+            if (aula != null && controladorCliente.getCliente(true).getPerfilUsuario().isEmpty()) {
                 String chaveAcademia = configuracao.get(ConfigString.CHAVEACADEMIA);
                 String codigoAula = aula.getCodigo().toString();
                 // Locale.US keeps the digits and separators fixed whatever the device language.

@@ -2,7 +2,6 @@ package com.brabeza.appdoaluno.aulas;
 
 import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.Fragments.FragmentAulasTurmas;
-import com.brabeza.appdoaluno.R;
 
 import org.junit.After;
 import org.junit.Before;

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.brabeza.appdoaluno.AppEmTeste;
-import com.brabeza.appdoaluno.Entidades.Aula;
 import com.brabeza.appdoaluno.Fragments.FragmentAulasTurmas;
 import com.brabeza.appdoaluno.Fragments.FragmentInfoAula;
 import com.brabeza.appdoaluno.Fragments.FragmentMinhasAulas;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.DayOfWeek;
-import java.time.LocalDate;
 import java.time.ZoneId;
 
 import static org.junit.Assert.assertEquals;
