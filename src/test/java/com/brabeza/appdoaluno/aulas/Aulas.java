@@ -18,7 +18,6 @@ import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.lang.reflect.Method;
