@@ -30,6 +30,7 @@ public class ServidorAcademia {
             new EndpointsFeed(),
             new EndpointsProfessor(),
             new EndpointsConta(),
+            new EndpointsAExtra(),
     };
 
     private static ServidorAcademia emExecucao;

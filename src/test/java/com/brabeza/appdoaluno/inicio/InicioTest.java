@@ -1,0 +1,416 @@
+package com.brabeza.appdoaluno.inicio;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.Enum.MenuPrincipalCliente;
+import com.brabeza.appdoaluno.Fragments.FragmentConfirmarIdentidade;
+import com.brabeza.appdoaluno.Fragments.FragmentMapa;
+import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
+import com.brabeza.appdoaluno.Fragments.FragmentTutorial;
+import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.AberturaActivity;
+import com.brabeza.appdoaluno.Telas.AindaNaoAlunoActivity;
+import com.brabeza.appdoaluno.Telas.LoginActivity;
+import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
+import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.Telas.ToolbarActivity;
+
+import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class InicioTest {
+
+    private AppEmTeste app;
+
+    @Before
+    public void preparar() throws Exception {
+        app = AppEmTeste.preparar();
+    }
+
+    @After
+    public void encerrar() throws Exception {
+        AppEmTeste.encerrar();
+    }
+
+    @Test
+    public void tutorialNaPrimeiraVezEDepoisNaoMais() {
+        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
+        FragmentTutorial tutorial = (FragmentTutorial) abertura.getFragmentSendoMostrado();
+        ViewPager paginas = tutorial.getView().findViewById(R.id.vpFundo);
+        assertEquals(6, paginas.getAdapter().getCount());
+        paginas.setCurrentItem(5);
+        app.rodar();
+        passarTempo();
+        paginas.findViewById(R.id.btnVoltar).performClick();
+        app.rodar();
+        assertNull(abertura.getFragmentSendoMostrado());
+        assertNull(app.iniciar(AberturaActivity.class).getFragmentSendoMostrado());
+    }
+
+    @Test
+    public void alunoEntraENaProximaAberturaVaiDiretoAoPrincipal() {
+        LoginActivity login = abrirLogin(R.id.btnLogin);
+        entrar(login, "ana@academia.example", "senha123");
+        app.esperarTela(TabNoRodapeActivity.class);
+        app.iniciar(TabNoRodapeActivity.class);
+    }
+
+    @Test
+    public void professorEntraPeloLinkDoProfessor() {
+        LoginActivity login = abrirLogin(R.id.tvProfessor);
+        assertEquals(View.GONE, login.findViewById(R.id.btnNaoTenhoUsuario).getVisibility());
+        entrar(login, "carla@academia.example", "prof789");
+        app.esperarTela(TabNoRodapeActivity.class);
+    }
+
+    @Test
+    public void senhaErradaMostraOps() {
+        LoginActivity login = abrirLogin(R.id.btnLogin);
+        entrar(login, "ana@academia.example", "errada");
+        app.esperar(1500);
+        assertTrue(textosDoPopup(login).contains("E-mail ou senha inválidos, tente novamente"));
+        assertTrue(app.atual instanceof LoginActivity);
+    }
+
+    @Test
+    public void senhaVaziaTremeENaoEnvia() {
+        LoginActivity login = abrirLogin(R.id.btnLogin);
+        entrar(login, "ana@academia.example", "  ");
+        EditText senha = login.findViewById(R.id.etSenha);
+        assertEquals("Insira a senha", senha.getHint().toString());
+        assertNotNull(login.findViewById(R.id.clSenha).getAnimation());
+        app.esperar(500);
+        assertTrue(popups(login).isEmpty());
+        assertTrue(app.atual == login);
+    }
+
+    @Test
+    public void esqueceuSenhaEnviaLembrete() {
+        LoginActivity login = abrirLogin(R.id.btnLogin);
+        login.findViewById(R.id.tvEsqueceuSenha).performClick();
+        app.rodar();
+        View popup = popups(login).get(0).getView();
+        EditText email = popup.findViewById(R.id.etEmail);
+        email.setText("ana@academia");
+        popup.findViewById(R.id.btnOK).performClick();
+        assertNotNull(email.getAnimation());
+        passarTempo();
+        email.setText("ana@academia.example");
+        popup.findViewById(R.id.btnOK).performClick();
+        app.esperar(1500);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Tudo pronto!"));
+        assertTrue(app.servidor.getDados().lista("emailsEnviados").toString().contains("ana@academia.example"));
+    }
+
+    @Test
+    public void sairVoltaAAberturaEEntrarDeNovoFunciona() {
+        entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
+        TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
+        principal.onClicouItemMenu(MenuPrincipalCliente.SAIR);
+        app.rodar();
+        popups(principal).get(0).getView().findViewById(R.id.btnConfirmar).performClick();
+        app.esperarTela(AberturaActivity.class);
+        entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
+        app.esperarTela(TabNoRodapeActivity.class);
+    }
+
+    @Test
+    public void primeiroAcessoConfirmaPorTokenEEntra() {
+        abrirLogin(R.id.btnLogin).findViewById(R.id.btnNaoTenhoUsuario).performClick();
+        ToolbarActivity tela = app.esperarTela(ToolbarActivity.class);
+        buscarCadastro(tela, "ninguem@academia.example");
+        assertTrue(tela.getFragmentSendoMostrado() instanceof FragmentTelaNaoTemUsuario);
+        tela.findViewById(R.id.btnTentarNovamente).performClick();
+        app.esperar(500);
+        buscarCadastro(tela, "diego@academia.example");
+        assertTrue(tela.getFragmentSendoMostrado() instanceof FragmentConfirmarIdentidade);
+        tela.findViewById(R.id.rlReceberEmail).performClick();
+        app.esperar(1500);
+        informarCodigo(tela, "000000x");
+        assertEquals(1, popups(tela).size());
+        informarCodigo(tela, app.servidor.getDados().lista("tokens").get(0).getAsJsonObject().get("token").getAsString());
+        app.esperarTela(TabNoRodapeActivity.class);
+    }
+
+    @Test
+    public void loginSocialDoPedidoAoGoogleAteOPrincipal() throws Exception {
+        abrirLogin(R.id.btnLogin).findViewById(R.id.btnNaoTenhoUsuario).performClick();
+        ToolbarActivity tela = app.esperarTela(ToolbarActivity.class);
+        tela.findViewById(R.id.btnLoginFacebook).performClick();
+        assertEquals(FacebookActivity.class.getName(), pedidoDeEntrada(tela).getComponent().getClassName());
+        tela.findViewById(R.id.btnLoginGoogle).performClick();
+        Intent pedido = pedidoDeEntrada(tela);
+        // A resposta como a tela de entrada do Google a devolve, com a conta que o próprio pacote monta.
+        Intent resposta = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa(
+                "{email:'bruno@academia.example', expirationTime:'0', grantedScopes:[], obfuscatedIdentifier:'1'}"));
+        shadowOf(tela).receiveResult(pedido, Activity.RESULT_OK, resposta);
+        app.esperarTela(TabNoRodapeActivity.class);
+    }
+
+    /** O pedido que a tela mandou ao pacote de entrada; na fila do app ele não abre outra tela. */
+    private Intent pedidoDeEntrada(ToolbarActivity tela) {
+        shadowOf(app.app).getNextStartedActivity();
+        return shadowOf(tela).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void aberturaLevaAoLoginEAoNaoAlunoEVoltarDuasVezesSai() {
+        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
+        abertura.findViewById(R.id.btnCadastrar).performClick();
+        assertEquals(AindaNaoAlunoActivity.class.getName(), shadowOf(app.app).getNextStartedActivity().getComponent().getClassName());
+        abertura.onBackPressed();
+        app.rodar();
+        assertNull(abertura.getFragmentSendoMostrado());
+        abertura.onBackPressed();
+        assertEquals("Pressione voltar novamente para sair.", app.toast());
+        abertura.onBackPressed();
+        assertTrue(shadowOf(app.app).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        abertura.findViewById(R.id.btnLogin).performClick();
+        assertEquals(View.VISIBLE, app.esperarTela(LoginActivity.class).findViewById(R.id.btnNaoTenhoUsuario).getVisibility());
+    }
+
+    @Test
+    public void naoAlunoVeOInformativoEOMapaDasUnidades() {
+        app.iniciar(AberturaActivity.class).findViewById(R.id.btnCadastrar).performClick();
+        AindaNaoAlunoActivity info = app.esperarTela(AindaNaoAlunoActivity.class);
+        assertEquals(View.INVISIBLE, info.findViewById(R.id.btnLocalizarUnidade).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        info.findViewById(R.id.btnLocalizarUnidade).performClick();
+        ToolbarActivity mapa = app.esperarTela(ToolbarActivity.class);
+        app.esperar(1500);
+        assertTrue(mapa.getFragmentSendoMostrado() instanceof FragmentMapa);
+        assertEquals(2, ((RecyclerView) mapa.findViewById(R.id.rvListaAcademias)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void principalTemMenuAbasEPopupsPremium() {
+        TabNoRodapeActivity principal = entrarComoAna();
+        assertEquals(5, ((TabLayout) principal.findViewById(R.id.tabs)).getTabCount());
+        assertEquals(13, ((RecyclerView) principal.findViewById(R.id.rvListaDrawer)).getAdapter().getItemCount());
+        principal.onClicouItemMenu(MenuPrincipalCliente.NUTRICAO);
+        app.esperar(500);
+        assertTrue(app.textos().contains("Adquirir"));
+        principal.onBackPressed();
+        principal.onClicouItemMenu(MenuPrincipalCliente.AVALIACAOFISICA);
+        app.esperar(1500);
+        assertTrue(app.textos().contains("Última avaliação"));
+    }
+
+    @Test
+    public void perfilMostraOAluno() {
+        TabNoRodapeActivity principal = entrarComoAna();
+        principal.onClicouBtnPerfil();
+        app.esperar(500);
+        assertTrue(app.textos().containsAll(java.util.Arrays.asList("Ana Souza", "Mat. 000501 - Nível Intermediário", "Plano Anual")));
+    }
+
+    @Test
+    public void minhaContaMostraDadosEPagamentoDoServidor() {
+        abrirMinhaConta();
+        assertTrue(app.textos().containsAll(java.util.Arrays.asList("Ana Souza", "12/03/1992", "Feminino", "ana@academia.example", "19988887766", "************1111")));
+    }
+
+    @Test
+    public void trocaDeSenhaConfereARepeticaoESalva() {
+        abrirMinhaConta();
+        app.achar("rlEditarSenha").performClick();
+        app.esperar(500);
+        ((EditText) app.achar("etSenhaAntiga")).setText("senha123");
+        ((EditText) app.achar("etSenha")).setText("nova1234");
+        ((EditText) app.achar("etRepetirSenha")).setText("nova4321");
+        app.achar("btnConfirmar").performClick();
+        app.rodar();
+        assertEquals("A senha repetida não é a mesma", app.toast());
+        ((EditText) app.achar("etRepetirSenha")).setText("nova1234");
+        app.achar("btnConfirmar").performClick();
+        app.esperar(1500);
+        assertTrue(app.textos().contains("Sua senha foi alterada com sucesso."));
+        assertEquals("nova1234", app.servidor.getDados().usuario("ana@academia.example").get("senha").getAsString());
+    }
+
+    @Test
+    public void trocaDeEmailSalvaEMostra() {
+        abrirMinhaConta();
+        app.achar("rlEditarEmail").performClick();
+        app.esperar(500);
+        ((EditText) app.achar("etEmail")).setText("ana.souza@academia.example");
+        app.achar("btnConfirmar").performClick();
+        app.esperar(1500);
+        assertTrue(app.textos().containsAll(java.util.Arrays.asList("Seu e-mail foi alterado com sucesso.", "ana.souza@academia.example")));
+    }
+
+    @Test
+    public void trocaDeCelularSalvaEMostra() {
+        abrirMinhaConta();
+        app.achar("rlEditarCelular").performClick();
+        app.esperar(500);
+        ((EditText) app.achar("etCelular")).setText("19977776655");
+        app.achar("btnConfirmar").performClick();
+        app.esperar(1500);
+        assertTrue(app.textos().contains("19977776655"));
+        assertEquals("19977776655", app.servidor.getDados().usuario("ana@academia.example").get("celular").getAsString());
+    }
+
+    @Test
+    public void trocaDeEnderecoSalvaEMostra() {
+        abrirMinhaConta();
+        app.achar("rlEditarEndereco").performClick();
+        app.esperar(500);
+        ((EditText) app.achar("etEndereco")).setText("Rua Nova");
+        ((EditText) app.achar("etBairro")).setText("Cambuí");
+        ((EditText) app.achar("etNumero")).setText("42");
+        ((EditText) app.achar("etCEP")).setText("13025060");
+        app.achar("btnConfirmar").performClick();
+        app.esperar(1500);
+        assertTrue(app.textos().contains("Rua Nova Cambuí 42"));
+    }
+
+    @Test
+    public void configuracoesGuardamNotificacoesEUnidade() {
+        TabNoRodapeActivity principal = entrarComoAna();
+        principal.onClicouItemMenu(MenuPrincipalCliente.CONFIGURACOES);
+        app.esperar(500);
+        assertTrue(app.textos().contains("Receber avisos da academia no celular"));
+        ((CompoundButton) app.achar("swOpcao")).toggle();
+        app.achar("btnImperial").performClick();
+        android.content.SharedPreferences preferencias = app.app.getSharedPreferences("ConfiguracaoGeral", 0);
+        assertEquals(false, preferencias.getAll().get("NOTIFICACOES"));
+        assertEquals("0", preferencias.getAll().get("QUILO"));
+    }
+
+    @Test
+    public void sobreMostraVersaoELinks() {
+        TabNoRodapeActivity principal = entrarComoAna();
+        principal.onClicouItemMenu(MenuPrincipalCliente.SOBRE);
+        app.esperar(500);
+        assertTrue(app.textos().contains("2.0.134"));
+        app.achar("llPolitica").performClick();
+        assertEquals("http://empresa.example/politica-de-privacidade/", shadowOf(app.app).getNextStartedActivity().getDataString());
+        app.achar("llTermos").performClick();
+        assertEquals("http://empresa.example/termos-de-uso", shadowOf(app.app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void notificacoesListaApagaEResponde() {
+        TabNoRodapeActivity principal = entrarComoAna();
+        ((TabLayout) principal.findViewById(R.id.tabs)).getTabAt(4).select();
+        app.esperar(1500);
+        assertTrue(app.textos().containsAll(java.util.Arrays.asList("Bem-vinda!", "Avaliação física")));
+        View pergunta = ((View) app.achar("Avaliação física").getParent().getParent());
+        pergunta.performClick();
+        app.rodar();
+        ((View) pergunta.getParent()).findViewById(R.id.btnConfirmar).performClick();
+        app.esperar(1500);
+        assertEquals("Respondido com sucesso", app.toast());
+        assertEquals("Sim", app.servidor.getDados().buscar("notificacoes", "cod", 1102).get("resposta").getAsString());
+    }
+
+    @Test
+    public void pushMostraANotificacaoQueAbreOPrincipal() throws Exception {
+        entrarComoAna();
+        java.util.Map<String, String> dados = new java.util.HashMap<>();
+        dados.put("tipoNotificacao", "aviso");
+        dados.put("notification", "{\"title\":\"Aula cancelada\",\"body\":\"A aula de hoje foi cancelada.\"}");
+        com.google.firebase.messaging.FirebaseMessagingService.deliver(app.app, new com.google.firebase.messaging.RemoteMessage("academia", "1", dados, null));
+        android.app.NotificationManager gerente = (android.app.NotificationManager) app.app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification aviso = shadowOf(gerente).getAllNotifications().get(0);
+        assertEquals("Aula cancelada", shadowOf(aviso).getContentTitle());
+        assertEquals(TabNoRodapeActivity.class.getName(), shadowOf(aviso.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    private void abrirMinhaConta() {
+        entrarComoAna().onClicouBtnPerfil();
+        app.esperar(500);
+        app.achar("btnMinhaConta").performClick();
+        app.esperar(1500);
+    }
+
+    private TabNoRodapeActivity entrarComoAna() {
+        entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
+        return app.esperarTela(TabNoRodapeActivity.class);
+    }
+
+    private void buscarCadastro(ToolbarActivity tela, String email) {
+        ((EditText) tela.findViewById(R.id.etEmail)).setText(email);
+        ((EditText) tela.findViewById(R.id.etCelular)).setText("19955554433");
+        tela.findViewById(R.id.btnBuscar).performClick();
+        app.esperar(1500);
+    }
+
+    private void informarCodigo(ToolbarActivity tela, String codigo) {
+        View popup = popups(tela).get(popups(tela).size() - 1).getView();
+        ((EditText) popup.findViewById(R.id.etCodigo)).setText(codigo);
+        passarTempo();
+        popup.findViewById(R.id.btnOK).performClick();
+        app.esperar(1500);
+    }
+
+    private static void passarTempo() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+    }
+
+    private LoginActivity abrirLogin(int botao) {
+        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
+        abertura.findViewById(botao).performClick();
+        return app.esperarTela(LoginActivity.class);
+    }
+
+    private void entrar(LoginActivity login, String usuario, String senha) {
+        ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
+        ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
+        login.findViewById(R.id.btnLogin).performClick();
+    }
+
+    private static java.util.List<DialogFragment> popups(AppCompatActivity tela) {
+        java.util.List<DialogFragment> popups = new java.util.ArrayList<>();
+        for (Fragment f : tela.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded()) popups.add((DialogFragment) f);
+        }
+        return popups;
+    }
+
+    private static java.util.List<String> textosDoPopup(NavegacaoActivity tela) {
+        java.util.List<String> textos = new java.util.ArrayList<>();
+        for (DialogFragment popup : popups(tela)) {
+            juntar(popup.getView(), textos);
+        }
+        return textos;
+    }
+
+    private static void juntar(View v, java.util.List<String> textos) {
+        if (v instanceof TextView) textos.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) juntar(((android.view.ViewGroup) v).getChildAt(i), textos);
+        }
+    }
+}
