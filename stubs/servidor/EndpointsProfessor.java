@@ -406,6 +406,7 @@ public class EndpointsProfessor implements Endpoints {
         JsonArray telefones = new JsonArray();
         telefones.add(usuario.get("celular"));
         aluno.add("listaTelefones", telefones);
+        aluno.addProperty("parQ", usuario.has("parQ") && usuario.get("parQ").getAsBoolean());
         return aluno;
     }
 

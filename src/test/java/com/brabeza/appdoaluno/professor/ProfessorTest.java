@@ -1,16 +1,29 @@
 package com.brabeza.appdoaluno.professor;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.Enum.MenuPrincipalProfessor;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAgendaAluno;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAlunosHorizontal;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentDetalhesDaFicha;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentExecucoesAluno;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPerfilAluno;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentProgramaAluno;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.AberturaActivity;
 import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,8 +31,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfessorTest {
@@ -50,6 +71,196 @@ public class ProfessorTest {
         assertEquals(View.VISIBLE, tela.findViewById(R.id.llSemDados).getVisibility());
     }
 
+    @Test
+    public void g2CartoesDosAlunos() {
+        RecyclerView cartoes = abrirCartoes(1);
+        assertTrue(tela() instanceof FragmentAlunosHorizontal);
+        assertEquals(3, cartoes.getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Bruno Lima", "Emagrecimento")));
+    }
+
+    @Test
+    public void g3PerfilDoAluno() {
+        abrirPerfil(0);
+        assertTrue(tela() instanceof FragmentPerfilAluno);
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Ana Souza", "12/03/1992", "31/01/2030", "Dor no ombro direito: evitar desenvolvimento.")));
+    }
+
+    /** Diego não tem programa: o professor aceita criar um e salva o esqueleto que o servidor propõe. */
+    @Test
+    public void g4CriaProgramaDoAlunoSemPrograma() {
+        abrirPerfil(2);
+        app.achar("llactionProgramaAtual").performClick();
+        app.esperar(1500);
+        assertTrue(app.textos().contains("O aluno não possui programa"));
+        app.achar("Adicionar").performClick();
+        app.esperar(2000);
+        assertTrue(app.textos().contains("Programa de Diego"));
+        app.achar("btnSalvar").performClick();
+        app.esperar(2000);
+        assertEquals("Programa de Diego", app.servidor.getDados().buscar("programas", "userName", "diego@academia.example").get("nome").getAsString());
+    }
+
+    /** Nova ficha pelo cartão: sem nome é recusada; com nome vai ao servidor e abre no programa. */
+    @Test
+    public void g5AdicionaFicha() {
+        abrirCartoes(0);
+        app.achar("btnNovaFicha").performClick();
+        app.esperar(2000);
+        app.achar("tvNovaFicha").performClick();
+        app.esperar(1500);
+        ((EditText) app.achar("etNomeFicha")).setText("");
+        app.achar("btnSalvar").performClick();
+        app.esperar(500);
+        assertEquals("Preencha nome da ficha", app.toast());
+        ((EditText) app.achar("etNomeFicha")).setText("C - Ombros");
+        app.achar("btnSalvar").performClick();
+        app.esperar(2500);
+        app.achar("OK").performClick();
+        app.esperar(5000);
+        assertTrue(String.valueOf(tela()), tela() instanceof FragmentDetalhesDaFicha);
+        assertTrue(app.textos().contains("C - Ombros"));
+        assertEquals(3, app.servidor.getDados().buscar("programas", "cod", "301").getAsJsonArray("fichas").size());
+    }
+
+    /** Duplica uma atividade (na tela) e renomeia a ficha (no servidor). */
+    @Test
+    public void g6EditaFicha() {
+        RecyclerView atividades = abrirFicha();
+        assertEquals(3, atividades.getAdapter().getItemCount());
+        atividades.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvBtnDuplicar).performClick();
+        app.esperar(500);
+        app.achar("Confirmar").performClick();
+        app.esperar(500);
+        assertEquals(4, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
+        app.esperar(1000);
+        ((EditText) app.achar("etNomeFicha")).setText("A - Peito, pernas e core");
+        app.achar("btnSalvar").performClick();
+        app.esperar(2000);
+        assertTrue(app.textos().contains("A - Peito, pernas e core"));
+        assertEquals("A - Peito, pernas e core", ficha("401").get("nome").getAsString());
+    }
+
+    /** Nova série na primeira atividade da ficha A, salva no servidor. */
+    @Test
+    public void g7EditaSeries() {
+        abrirFicha().findViewHolderForAdapterPosition(1).itemView.performClick();
+        app.esperar(2500);
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionar);
+        app.esperar(1500);
+        ((EditText) app.achar("etDistReps")).setText("12");
+        ((EditText) app.achar("etCargaVelo")).setText("40");
+        app.achar("btnSalvar").performClick();
+        app.esperar(2500);
+        assertEquals("Atualizado", app.toast());
+        JsonObject supino = ficha("401").getAsJsonArray("atividades").get(0).getAsJsonObject();
+        assertEquals(3, supino.getAsJsonArray("series").size());
+        assertEquals("40", supino.getAsJsonArray("series").get(2).getAsJsonObject().get("carga").getAsString());
+    }
+
+    /** Observação vazia é recusada; uma nova entra na lista junto da que já havia e no servidor. */
+    @Test
+    public void g8Observacoes() {
+        abrirPerfil(0);
+        app.achar("rlObservacoes").performClick();
+        app.esperar(1500);
+        app.achar("ivEnviar").performClick();
+        assertEquals("Observação vazia", app.toast());
+        app.esperar(300);
+        ((EditText) app.achar("etComentario")).setText("Trocar supino por crucifixo");
+        app.achar("ivEnviar").performClick();
+        app.esperar(1500);
+        assertTrue(app.textos().containsAll(Arrays.asList("Dor no ombro direito: evitar desenvolvimento.", "Trocar supino por crucifixo")));
+        assertEquals("", ((EditText) app.achar("etComentario")).getText().toString());
+        assertEquals(2, app.servidor.getDados().lista("observacoes").size());
+    }
+
+    @Test
+    public void g9Agenda() {
+        JsonObject confirmado = app.servidor.getDados().lista("agendamentos").get(1).getAsJsonObject().deepCopy();
+        confirmado.addProperty("id", 1799);
+        confirmado.addProperty("username", "ana@academia.example");
+        app.servidor.getDados().lista("agendamentos").add(confirmado);
+        abrirPerfil(0);
+        app.achar("llactionAgenda").performClick();
+        app.esperar(1500);
+        passar(200);
+        assertTrue(tela() instanceof FragmentAgendaAluno);
+        View agenda = tela().getView();
+        assertEquals(2, ((RecyclerView) agenda.findViewById(R.id.rvListaAguardando)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) agenda.findViewById(R.id.rvListaConfirmados)).getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Avaliação física", "Revisão de treino")));
+    }
+
+    @Test
+    public void g10Historico() {
+        JsonObject treino = app.servidor.getDados().lista("treinosRealizados").get(0).getAsJsonObject().deepCopy();
+        treino.addProperty("idFicha", 402);
+        treino.addProperty("data", "12/02/2025 08:00:00");
+        app.servidor.getDados().lista("treinosRealizados").add(treino);
+        abrirPerfil(0);
+        app.achar("llactionExecucao").performClick();
+        app.esperar(2500);
+        assertTrue(tela() instanceof FragmentExecucoesAluno);
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("A - Peito e pernas", "10/02/2025 08:00:00", "B - Costas e aeróbico", "12/02/2025 08:00:00")));
+    }
+
+    /** Nesta marca o cartão da avaliação integrada fica oculto; seu "ver detalhes" abre os gráficos. */
+    @Test
+    public void g11AvaliacaoIntegrada() {
+        abrirPerfil(0);
+        assertEquals(View.GONE, tela().getView().findViewById(R.id.rlAvaliacaoIntegrada).getVisibility());
+        tela().getView().findViewById(R.id.tvVerDetalhes).performClick();
+        app.esperar(2500);
+        RecyclerView graficos = tela().getView().findViewById(R.id.rvlistaGraficos);
+        assertTrue(app.textos().contains("Tela aval integrada 10/02/2025"));
+        assertEquals(6, graficos.getAdapter().getItemCount());
+    }
+
+    /** Revisão sem data e observação é recusada; com as duas fica agendada no servidor. */
+    @Test
+    public void g12RevisaoDoPrograma() {
+        abrirPrograma();
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
+        app.esperar(1000);
+        app.achar("btnRevisarPrograma").performClick();
+        app.esperar(1000);
+        View salvar = app.achar("btnSalvar");
+        salvar.performClick();
+        assertEquals("Ops! Preencha os campos e tente novamente", app.toast());
+        app.esperar(300);
+        ((EditText) app.achar("etObsercacao")).setText("Reavaliar cargas");
+        app.achar("etdata").performClick();
+        DatePickerDialog data = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate dia = LocalDate.now().plusDays(30);
+        data.updateDate(dia.getYear(), dia.getMonthValue() - 1, dia.getDayOfMonth());
+        data.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.esperar(300);
+        salvar.performClick();
+        app.esperar(1500);
+        assertEquals("A revisão foi agendada", app.toast());
+        assertEquals(dia.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), app.servidor.getDados().buscar("programas", "cod", "301").get("dataProximaRevisao").getAsString());
+    }
+
+    /** A ficha de código dado no programa de Ana, como o servidor a guarda. */
+    private JsonObject ficha(String codigo) {
+        for (JsonElement ficha : app.servidor.getDados().buscar("programas", "cod", "301").getAsJsonArray("fichas")) {
+            if (ficha.getAsJsonObject().get("cod").getAsString().equals(codigo)) return ficha.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Avança o relógio do app (tarefas adiadas com postDelayed). */
+    private void passar(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        app.esperar(300);
+    }
+
+    private Fragment tela() {
+        return ((NavegacaoActivity) app.atual).getFragmentSendoMostrado();
+    }
+
     private View abrirAlunos() {
         AberturaActivity abertura = app.iniciar(AberturaActivity.class);
         abertura.findViewById(R.id.tvProfessor).performClick();
@@ -60,6 +271,34 @@ public class ProfessorTest {
         TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
         principal.onClicouItemMenu(MenuPrincipalProfessor.PROFESSORTREINO);
         app.esperar(1500);
-        return ((NavegacaoActivity) app.atual).getFragmentSendoMostrado().getView();
+        return tela().getView();
+    }
+
+    /** Toca o aluno na posição dada da grade (por nome: Ana, Bruno, Diego). */
+    private RecyclerView abrirCartoes(int aluno) {
+        RecyclerView grade = abrirAlunos().findViewById(R.id.rvlistaAlunos);
+        grade.findViewHolderForAdapterPosition(aluno).itemView.performClick();
+        app.esperar(2500);
+        return tela().getView().findViewById(R.id.rvLista);
+    }
+
+    private void abrirPerfil(int aluno) {
+        abrirCartoes(aluno).findViewHolderForAdapterPosition(aluno).itemView.findViewById(R.id.ivFoto).performClick();
+        app.esperar(2500);
+    }
+
+    private void abrirPrograma() {
+        abrirPerfil(0);
+        app.achar("llactionProgramaAtual").performClick();
+        app.esperar(2500);
+        assertTrue(String.valueOf(tela()), tela() instanceof FragmentProgramaAluno);
+    }
+
+    private RecyclerView abrirFicha() {
+        abrirPrograma();
+        app.achar("A - Peito e pernas").performClick();
+        app.esperar(2500);
+        assertTrue(String.valueOf(tela()), tela() instanceof FragmentDetalhesDaFicha);
+        return tela().getView().findViewById(R.id.rvLista);
     }
 }

@@ -114,9 +114,7 @@ public class AdapterFotosVideoPager extends RecyclerView.Adapter<AdapterFotosVid
                     this.addNoFinal = false;
             }
 
-        // && binds tighter than ||, so this reads (image set and url list null) or url list empty;
-        // a null url list with a null image throws on isEmpty.
-        if (mAtividade.getImgMedium() != null && mAtividade.getImgMediumUrls() == null || mAtividade.getImgMediumUrls().isEmpty()) {
+        if (mAtividade.getImgMedium() != null && (mAtividade.getImgMediumUrls() == null || mAtividade.getImgMediumUrls().isEmpty())) {
             FotoAtividade fotoAtividade = new FotoAtividade();
             fotoAtividade.setFotoPath(mAtividade.getImgMedium());
             // With mAtividadeEmExecucao null this passes null to getFotosPessoaisDaAtividade, so
