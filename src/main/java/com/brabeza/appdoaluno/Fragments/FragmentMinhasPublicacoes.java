@@ -118,12 +118,10 @@ public class FragmentMinhasPublicacoes extends NavegacaoFragment implements Publ
 
 
     private void mostrarPublicacoes() {
-        // Up to 1000 posts are read from the controller. The adapter is built only the first time,
-        // from the list fetched then.
+        // Up to 1000 posts are read from the controller, a view of its list that a later page
+        // invalidates, so the adapter is built again from each one.
         listaPublicacoes = controladorPublicacao.getPublicacoes(MAX_LIST);
-        if(adapter == null){
-            adapter = new PublicacoesListAdapter(listaPublicacoes);
-        }
+        adapter = new PublicacoesListAdapter(listaPublicacoes);
         // An empty list shows the "no data" text. Any post hides it.
         if(listaPublicacoes.size() != 0 ){
             tvSemDados.setVisibility(View.GONE);

@@ -1,14 +1,30 @@
 package com.brabeza.appdoaluno.feed;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brabeza.appdoaluno.Componentes.ProperRatingBar;
+import com.brabeza.appdoaluno.Enum.MenuPrincipalCliente;
 import com.brabeza.appdoaluno.Fragments.FragmentFeedRefactor;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.Telas.ToolbarActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
 
 import org.junit.Test;
@@ -16,16 +32,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest extends TesteAreaF {
 
     private RecyclerView lista() {
         return ((SuperRecyclerView) app.achar("rvLista")).getRecyclerView();
+    }
+
+    /** O cartão do feed que mostra essa descrição. */
+    private View cartao(String descricao) {
+        for (int i = 1; i < lista().getAdapter().getItemCount(); i++) {
+            lista().scrollToPosition(i);
+            app.rodar();
+            View cartao = lista().findViewHolderForAdapterPosition(i).itemView;
+            if (descricao.equals(((TextView) cartao.findViewById(R.id.tvDescricao)).getText().toString())) return cartao;
+        }
+        throw new AssertionError(descricao);
     }
 
     @Test
@@ -65,5 +102,160 @@ public class FeedTest extends TesteAreaF {
         entrarAna();
         lista().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivEnviar).performClick();
         assertEquals(app.app.getString(R.string.mensagem_cometario_vazio), app.toast());
+    }
+
+    /** Toca no item do menu "…" do cartão. */
+    private void menu(View cartao, int item) throws Exception {
+        cartao.findViewById(R.id.ivFeedOpcoes).performClick();
+        RecyclerView.ViewHolder holder = lista().getChildViewHolder(cartao);
+        Field campo = holder.getClass().getDeclaredField("popup");
+        campo.setAccessible(true);
+        PopupMenu popup = (PopupMenu) campo.get(holder);
+        assertTrue(popup.getMenu().findItem(item).isVisible());
+        popup.getMenu().performIdentifierAction(item, 0);
+        popup.dismiss();
+        app.esperar(300);
+    }
+
+    /** Dicas de saúde pelo menu (assinante); o toque numa dica abre o popup dela. */
+    private void abrirDica(String titulo) {
+        abrirPremium(entrarAna(), MenuPrincipalCliente.NUTRICAO);
+        app.esperarTela(ToolbarActivity.class);
+        app.esperar(1000);
+        ((View) app.achar(titulo).getParent()).performClick();
+        app.esperar(1000);
+    }
+
+    @Test
+    public void f8DicasPorSecaoEVistasRecentemente() {
+        abrirDica("Panqueca de aveia");
+        app.achar("btFechar").performClick();
+        app.esperar(500);
+        RecyclerView secoes = (RecyclerView) app.achar("rvLista");
+        List<String> textos = new ArrayList<>();
+        for (int i = 0; i < secoes.getAdapter().getItemCount(); i++) {
+            secoes.scrollToPosition(i);
+            app.rodar();
+            textos.addAll(app.textos());
+        }
+        assertTrue(textos.containsAll(Arrays.asList("Em destaque", "Novidades da semana", "Mais acessadas", "Vistas recentemente", "Hidratação no treino", "Panqueca de aveia")));
+    }
+
+    @Test
+    public void f9CurtirComentarEMaisDicasDoAutor() {
+        abrirDica("Hidratação no treino");
+        app.achar("ivBtnLike").performClick();
+        app.rodar();
+        ((EditText) app.achar("etComentario")).setText("Vou beber mais água.");
+        app.achar("ivEnviar").performClick();
+        app.esperar(1000);
+        JsonObject dica = app.servidor.getDados().buscar("dicas", "codigo", "1401");
+        assertTrue(dica.getAsJsonArray("curtidas").contains(new JsonPrimitive(11)));
+        assertEquals(5, dica.getAsJsonArray("comentarios").get(0).getAsJsonObject().get("nota").getAsInt());
+        app.achar("tvVerMais").performClick();
+        app.esperar(500);
+        assertTrue(app.textos().containsAll(Arrays.asList("Hidratação no treino", "Panqueca de aveia")));
+    }
+
+    @Test
+    public void f4PublicarFotoDaGaleria() throws Exception {
+        TabNoRodapeActivity principal = entrarAna();
+        shadowOf(app.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File foto = new File(app.app.getCacheDir(), "foto.png");
+        try (FileOutputStream saida = new FileOutputStream(foto)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, saida);
+        }
+        app.achar("btnPubGaleria").performClick();
+        Intent galeria = shadowOf(principal).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, galeria.getAction());
+        shadowOf(principal).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(foto)));
+        app.esperar(500);
+        ((EditText) app.achar("edtDescricao")).setText("Treino de pernas feito!");
+        app.achar("btnPublicar").performClick();
+        app.esperar(1500);
+        JsonObject publicada = app.servidor.getDados().buscar("feed", "descricao", "Treino de pernas feito!");
+        assertEquals(11, publicada.get("codUsuario").getAsInt());
+        assertTrue(publicada.get("imagemBase64").getAsString().length() > 100);
+        lista().scrollToPosition(0);
+        app.rodar();
+        assertEquals("Treino de pernas feito!", ((TextView) lista().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvDescricao)).getText().toString());
+    }
+
+    @Test
+    public void f5DenunciarSalvarImagemEExcluirMinhaPublicacao() throws Exception {
+        JsonObject minha = app.servidor.getDados().buscar("feed", "codigo", "1201");
+        minha.addProperty("urlImagem", app.servidor.url("imagens") + "feed-1201.jpg");
+        entrarAna();
+        menu(cartao("Fran em 6:52."), R.id.actDenunciar);
+        ((EditText) app.achar("etComentario")).setText("Propaganda");
+        app.achar("btnOK").performClick();
+        app.esperar(500);
+        assertEquals("Propaganda", app.servidor.getDados().lista("denuncias").get(0).getAsJsonObject().get("motivo").getAsString());
+        menu(cartao("Primeiro treino do ano concluído!"), R.id.actSalvarImagem);
+        assertEquals(app.app.getString(R.string.mensagem_imagem_salva), app.toast());
+        menu(cartao("Primeiro treino do ano concluído!"), R.id.actExcluir);
+        app.achar("btnConfirmar").performClick();
+        app.esperar(500);
+        assertFalse(app.servidor.getDados().lista("feed").contains(minha));
+    }
+
+    @Test
+    public void f6MinhasPublicacoesPeloPerfil() {
+        for (int i = 1; i <= 11; i++) {
+            JsonObject nova = app.servidor.getDados().buscar("feed", "codigo", "1201").deepCopy();
+            nova.addProperty("codigo", 1210 + i);
+            nova.addProperty("descricao", "Corrida " + i);
+            nova.addProperty("dataRegistro", System.currentTimeMillis() - i * 60000L);
+            app.servidor.getDados().lista("feed").add(nova);
+        }
+        entrarAna().onClicouBtnPerfil();
+        app.esperar(500);
+        app.achar("btnVerTodas").performClick();
+        app.esperarTela(ToolbarActivity.class);
+        app.esperar(1000);
+        RecyclerView minhas = (RecyclerView) app.achar("rvPublicacoes");
+        assertEquals(10, minhas.getAdapter().getItemCount());
+        minhas.scrollToPosition(9);
+        app.esperar(1000);
+        // a segunda página: as 2 restantes de Ana (a do Bruno não entra)
+        assertEquals(12, minhas.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void f7PublicacaoAbertaPelaNotificacao() throws Exception {
+        entrarAna();
+        Map<String, String> dados = new HashMap<>();
+        dados.put("notification", "{\"body\":\"notificacao_feed_curtir\"}");
+        dados.put("nome", "Bruno Lima");
+        dados.put("feed", "{\"codigo\":1201,\"nomeUsuario\":\"Ana Souza\",\"urlImagem\":\"\",\"descricao\":\"Primeiro treino do ano concluído!\","
+                + "\"dataRegistroApresentar\":\"Agora\",\"qtdLikes\":2,\"qtdComentarios\":1,\"deuLike\":false,\"permiteExcluir\":true,\"dicaNutri\":false,\"comentarios\":[]}");
+        FirebaseMessagingService.deliver(app.app, new RemoteMessage("fcm", "7", dados, null));
+        Notification aviso = shadowOf((NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Bruno Lima curtiu sua publicação.", shadowOf(aviso).getContentText().toString());
+        aviso.contentIntent.send();
+        app.esperarTela(TabNoRodapeActivity.class);
+        app.esperar(1000);
+        View modal = app.achar("rvItemFeed");
+        assertEquals("Primeiro treino do ano concluído!", ((TextView) modal.findViewById(R.id.tvDescricao)).getText().toString());
+    }
+
+    @Test
+    public void f10ArtigoDoFeedSoParaAssinante() {
+        TabNoRodapeActivity principal = entrarAna();
+        View dica = cartao("Café da manhã rico em fibras.").findViewById(R.id.llDicaNutri);
+        abrirPremium(principal, () -> {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            dica.performClick();
+        });
+        app.esperarTela(DrawerADireitaActivity.class);
+        app.esperar(1000);
+        assertTrue(app.textos().contains("PANQUECA DE AVEIA"));
+        ((ProperRatingBar) app.achar("ratingBarClickable")).setRating(4);
+        ((EditText) app.achar("etComentario")).setText("Fiz e ficou ótima!");
+        app.achar("ivEnviar").performClick();
+        app.esperar(1000);
+        JsonObject comentario = app.servidor.getDados().buscar("dicas", "codigo", "1402").getAsJsonArray("comentarios").get(0).getAsJsonObject();
+        assertEquals(4, comentario.get("nota").getAsInt());
+        assertTrue(app.textos().contains("Fiz e ficou ótima!"));
     }
 }

@@ -46,7 +46,12 @@ public abstract class TesteAreaF {
      * deixa pagar) e o item do menu de novo, que agora abre a tela.
      */
     protected void abrirPremium(TabNoRodapeActivity principal, MenuPrincipal item) {
-        principal.onClicouItemMenu(item);
+        abrirPremium(principal, () -> principal.onClicouItemMenu(item));
+    }
+
+    /** O mesmo, com a entrada que abre o recurso (um item do menu, um toque no feed). */
+    protected void abrirPremium(TabNoRodapeActivity principal, Runnable abrir) {
+        abrir.run();
         app.esperar(300);
         BillingClient.setPaidForTests(true);
         app.achar("btnAdquirir").performClick();
@@ -55,7 +60,7 @@ public abstract class TesteAreaF {
         app.achar("llBotao").performClick();
         app.esperar(300);
         app.atual = principal;
-        principal.onClicouItemMenu(item);
+        abrir.run();
         app.esperar(500);
     }
 

@@ -285,12 +285,13 @@ public class AdapterDicasDeSaude extends RecyclerView.Adapter<RecyclerView.ViewH
                 llRoot.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 tvTitulo.setText(titulo.getResource());
             }
-            // A new layout manager, adapter and snap helper are created on every bind.
+            // A new layout manager and adapter are created on every bind; the snap helper only on
+            // the first, as a rebound list already has one.
             rvLista.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             OverScrollDecoratorHelper.setUpOverScroll(rvLista, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL);
             rvLista.setAdapter(new AdapterDicasSaudeSessao(listaDeDicas, mTipo, mCallback,eventosKey));
             GravitySnapHelper snapHelper = new GravitySnapHelper(Gravity.START);
-            snapHelper.attachToRecyclerView(rvLista);
+            if (rvLista.getOnFlingListener() == null) snapHelper.attachToRecyclerView(rvLista);
         }
 
     }
