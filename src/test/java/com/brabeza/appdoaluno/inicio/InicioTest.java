@@ -55,6 +55,11 @@ public class InicioTest {
     @Before
     public void preparar() throws Exception {
         app = AppEmTeste.preparar();
+        // ButterKnife religa os cliques num post da view; se a view saiu da tela antes, o teste
+        // anterior (mesma JVM) deixa o próximo clique ignorado, o que um app novo nunca vê.
+        java.lang.reflect.Field ligado = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        ligado.setAccessible(true);
+        ligado.set(null, true);
     }
 
     @After
@@ -224,6 +229,14 @@ public class InicioTest {
         principal.onClicouItemMenu(MenuPrincipalCliente.AVALIACAOFISICA);
         app.esperar(1500);
         assertTrue(app.textos().contains("Última avaliação"));
+        for (MenuPrincipalCliente item : MenuPrincipalCliente.values()) {
+            if (item.getFragmentAbrir() != null && item != MenuPrincipalCliente.BIOMONITOR && item != MenuPrincipalCliente.CREDITOS) {
+                principal.onClicouItemMenu(item);
+                app.esperar(300);
+                NavegacaoActivity tela = item.getFragmentAbrir().getActivitiesDoSistemaEnum() == principal.getTipo() ? principal : (NavegacaoActivity) app.atual;
+                assertEquals(item.getFragmentAbrir(), tela.getFragmentSendoMostrado().getTipo());
+            }
+        }
     }
 
     @Test
@@ -333,6 +346,21 @@ public class InicioTest {
         app.esperar(1500);
         assertEquals("Respondido com sucesso", app.toast());
         assertEquals("Sim", app.servidor.getDados().buscar("notificacoes", "cod", 1102).get("resposta").getAsString());
+        RecyclerView lista = (RecyclerView) app.achar("rvLista");
+        arrastar(lista, lista.getChildAt(0));
+        assertEquals(1, lista.getAdapter().getItemCount());
+    }
+
+    /** Arrasta a linha para a direita, como o dedo faz para apagar. */
+    private void arrastar(View lista, View linha) {
+        long inicio = android.os.SystemClock.uptimeMillis();
+        float y = linha.getTop() + linha.getHeight() / 2f;
+        lista.dispatchTouchEvent(android.view.MotionEvent.obtain(inicio, inicio, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            lista.dispatchTouchEvent(android.view.MotionEvent.obtain(inicio, inicio + i * 10, android.view.MotionEvent.ACTION_MOVE, 10 + i * lista.getWidth() / 10f, y, 0));
+        }
+        lista.dispatchTouchEvent(android.view.MotionEvent.obtain(inicio, inicio + 120, android.view.MotionEvent.ACTION_UP, lista.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
