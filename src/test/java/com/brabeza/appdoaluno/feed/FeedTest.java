@@ -146,6 +146,9 @@ public class FeedTest extends TesteAreaF {
         abrirDica("Hidratação no treino");
         app.achar("ivBtnLike").performClick();
         app.rodar();
+        app.achar("ivEnviar").performClick();
+        assertEquals(app.app.getString(R.string.comente_algo_antes), app.toast());
+        app.rodar();
         ((EditText) app.achar("etComentario")).setText("Vou beber mais água.");
         app.achar("ivEnviar").performClick();
         app.esperar(1000);
