@@ -1,5 +1,5 @@
-// Stand-in for lsjwzh's RecyclerViewPager (not served): a RecyclerView that snaps to one page at a time and tells
-// listeners when the page changes.
+// Stand-in for lsjwzh's RecyclerViewPager (not served): a RecyclerView that tells listeners when the page changes
+// (snapping is left to the caller's own SnapHelper, as the library attaches none).
 package com.lsjwzh.widget.recyclerviewpager;
 
 import android.content.Context;
@@ -32,7 +32,6 @@ public class RecyclerViewPager extends RecyclerView {
 
     public RecyclerViewPager(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        snapHelper.attachToRecyclerView(this);
     }
 
     public void addOnPageChangedListener(OnPageChangedListener listener) {

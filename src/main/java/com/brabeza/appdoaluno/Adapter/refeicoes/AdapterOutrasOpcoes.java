@@ -107,8 +107,7 @@ public class AdapterOutrasOpcoes extends RecyclerView.Adapter<AdapterOutrasOpcoe
         void mostrarDados(Refeicao refeicao){
             UtilUI.setTexto(tvTitulo, refeicao.getNome(), "-");
             UtilUI.setTexto(tvTempoPreparo, refeicao.getTempoPreparo(), "-");
-            // The calorie field is filled from getCarboidratoLiquido, not from an energy value.
-            UtilUI.setTexto(tvQtdeCalorias, refeicao.getCarboidratoLiquido(), "-");
+            UtilUI.setTexto(tvQtdeCalorias, refeicao.getValorEnergetico() + "Kcal", "-");
 
             mControladorFotos.carregarFoto(ivDestaque, refeicao.getUrl(), R.drawable.sem_imagem_grande, false);
         }

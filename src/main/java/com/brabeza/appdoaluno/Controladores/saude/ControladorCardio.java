@@ -24,10 +24,6 @@ public class ControladorCardio  extends ControladorBaseComDB {
 
     List<Coracao> mHeartRates;
     List<HeartRate> mHeartRatesList;
-    /**
-     * This map is only ever added to, never cleared. Loading from the database again appends the
-     * same readings again as duplicates.
-     */
     private LinkedHashMap<String, List<Coracao>> mHeartMap = new LinkedHashMap<>();//Classifica os registros por data
 
     /**
@@ -47,11 +43,8 @@ public class ControladorCardio  extends ControladorBaseComDB {
         setLeituras(list, false);
     }
 
-    /**
-     * Reloads the whole table into the map before every call, so each call adds more duplicate
-     * entries.
-     */
     public LinkedHashMap<String, List<Coracao>> getmHeartMap() {
+        mHeartMap.clear();
         registroDeLeiturasCardiacas();
         return mHeartMap;
     }
@@ -65,10 +58,7 @@ public class ControladorCardio  extends ControladorBaseComDB {
         List<HeartRate> list = new ArrayList<>();
         mHeartRatesList = leituras == null ? new ArrayList<HeartRate>() : leituras;
 
-        if (sync) {
-            salvarLista(leituras);
-        }
-
+        List<Coracao> coracoes = new ArrayList<>();
         for (HeartRate heartRate : leituras) {
             Calendar dia = UtilDataHora.getCalendar(heartRate.time);
             String strDia = UtilDataHora.getDataDDMMYYYY(dia.getTimeInMillis());
@@ -79,6 +69,11 @@ public class ControladorCardio  extends ControladorBaseComDB {
             Coracao coracao = new Coracao(heartRate);
 
             mHeartMap.get(strDia).add(coracao);
+            coracoes.add(coracao);
+        }
+        if (sync) {
+            limparTodos(Coracao.class);
+            salvarLista(coracoes);
         }
 
 
@@ -118,8 +113,6 @@ public class ControladorCardio  extends ControladorBaseComDB {
 
     public int getUltimaLeituraResultado() {
         List<Coracao> leiturasDiario = getPorDia(UtilDataHora.getDataDDMMYYYY(Calendar.getInstance().getTimeInMillis()));
-        // Sorts by time from earliest to latest, so this returns the first reading of today, not
-        // the last. It returns 0 when there are none.
         Collections.sort(leiturasDiario, new Comparator<Coracao>() {
             @Override
             public int compare(Coracao o1, Coracao o2) {
@@ -127,7 +120,7 @@ public class ControladorCardio  extends ControladorBaseComDB {
             }
         });
 
-        return  leiturasDiario.isEmpty() ? 0 : Integer.parseInt(leiturasDiario.get(0).value);
+        return  leiturasDiario.isEmpty() ? 0 : Integer.parseInt(leiturasDiario.get(leiturasDiario.size() - 1).value);
 
     }
 

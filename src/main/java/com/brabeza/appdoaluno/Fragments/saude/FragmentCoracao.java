@@ -115,6 +115,7 @@ public class FragmentCoracao extends NavegacaoFragment {
                 LastestHeartRateTask heartRateTask = new LastestHeartRateTask(new MokoOrderTaskCallback() {
                     @Override
                     public void onOrderResult(OrderTaskResponse response) {
+                        mControladorCardio.setLeituras(MokoSupport.getInstance().getHeartRates(), true);
                         // The task result may come off the main thread, so each view update is
                         // posted to its view.
                         tvQTDEBatimentos.post(new Runnable() {
@@ -151,9 +152,6 @@ public class FragmentCoracao extends NavegacaoFragment {
                         rvLista.post(new Runnable() {
                             @Override
                             public void run() {
-                                // Readings are taken from MokoSupport and passed on before the
-                                // chart is rebuilt from the controller's map.
-                                mControladorCardio.setLeituras(MokoSupport.getInstance().getHeartRates(), true);
                                 ((AdapterGraficoCoracao) rvLista.getAdapter()).montarMapa(mControladorCardio.getmHeartMap());
                             }
                         });
