@@ -196,7 +196,7 @@ public class ComentariosAdapter extends RecyclerView.Adapter<ComentariosAdapter.
                 ivBtnLike.setImageDrawable(myFabSrcLike);
                 ivBtnDeslike.getDrawable().clearColorFilter();
                 ivBtnDeslike.invalidate();
-                mControladorNutricaoComentarios.registrarLikeNoComentario(comentario, isLike);
+                controladorComentarios.registrarLikeNoComentario(comentario, isLike);
             }
             else
             {
@@ -205,7 +205,7 @@ public class ComentariosAdapter extends RecyclerView.Adapter<ComentariosAdapter.
                 ivBtnDeslike.setImageDrawable(myFabSrcDeslike);
                 ivBtnLike.getDrawable().clearColorFilter();
                 ivBtnLike.invalidate();
-                mControladorNutricaoComentarios.registrarLikeNoComentario(comentario, isLike);
+                controladorComentarios.registrarLikeNoComentario(comentario, isLike);
             }
         }
     }

@@ -231,14 +231,10 @@ public class ControladorCrossfit extends ControladorBaseComDB {
         }
     }
 
-    /**
-     * This compares text, so ge is alphabetical on dd/MM/yyyy strings and does not follow calendar
-     * order across months or years.
-     */
     public List<Wod> geTodosWodsFuturos(Date diaInicial) {
         try {
             QueryBuilder<Wod> qb = getDaoSession().getWodDao().queryBuilder();
-            qb.where(WodDao.Properties.DiaApresentar.ge(UtilDataHora.getDataDDMMYYYY(diaInicial)))
+            qb.where(WodDao.Properties.Dia.ge(UtilDataHora.inicioDoDia(diaInicial)))
                     .orderDesc(WodDao.Properties.Dia)
                     .build();
             return qb.list();

@@ -428,9 +428,8 @@ public class FragmentRankings extends NavegacaoFragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         MenuItem item = menu.findItem(R.id.actFiltrar);
-        // Assumes listaRankings is already loaded; if it is still null this throws. With no data
-        // the icon is greyed and the item disabled.
-        if (listaRankings.isEmpty()) {
+        // With no data (or no list yet) the icon is greyed and the item disabled.
+        if (listaRankings == null || listaRankings.isEmpty()) {
             Drawable drawable = getContext().getResources().getDrawable(R.drawable.icon_filtro);
             drawable.setColorFilter(new PorterDuffColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY));
             item.setIcon(drawable);

@@ -1,27 +1,62 @@
 package com.brabeza.appdoaluno.crossfit;
 
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.Enum.MenuPrincipalProfessor;
+import com.brabeza.appdoaluno.Fragments.FragmentAdicionarWodPagina2;
+import com.brabeza.appdoaluno.Fragments.FragmentAdicionarWodPagina3;
+import com.brabeza.appdoaluno.Fragments.FragmentCrossfitTabs;
+import com.brabeza.appdoaluno.Fragments.FragmentDialogFiltroCalendarioWod;
+import com.brabeza.appdoaluno.Fragments.FragmentListaRankings;
+import com.brabeza.appdoaluno.Fragments.FragmentListaRecords;
+import com.brabeza.appdoaluno.Fragments.FragmentListarWod;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.AberturaActivity;
+import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
 import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.Util.UtilDataHora;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrossfitTest {
@@ -62,7 +97,7 @@ public class CrossfitTest {
     @Test
     public void d1SemContratoCrossfitAvisaEBloqueia() {
         entrarNoCross("ana@academia.example", "senha123");
-        assertTrue(app.textos().toString(), app.textos().contains("Não tem contrato crossfit"));
+        assertTrue(app.textos().toString(), app.textos().contains("Você não tem um contrato de CrossFit ativo."));
     }
 
     @Test
@@ -100,5 +135,274 @@ public class CrossfitTest {
         app.esperar(2000);
         assertTrue(app.servidor.getDados().buscar("wods", "codigo", "801").toString().contains("\"tempo\":300.0"));
         assertTrue(app.atual + " " + app.textos(), app.textos().contains("Bruno Lima"));
+    }
+
+    @Test
+    public void d2WodDeOutroDiaPeloCalendario() throws Exception {
+        JsonObject amanha = app.servidor.getDados().buscar("wods", "codigo", "802").deepCopy();
+        amanha.addProperty("codigo", 803);
+        amanha.addProperty("nome", "Grace");
+        amanha.addProperty("diaRelativo", 1);
+        amanha.add("resultados", new JsonArray());
+        app.servidor.getDados().lista("wods").add(amanha);
+        TabNoRodapeActivity principal = entrarNoCross("bruno@academia.example", "senha456");
+        shadowOf(principal).clickMenuItem(R.id.menuBotaoCalendario);
+        app.esperar(2000);
+        tocarDia(LocalDate.now().minusDays(1));
+        assertTrue(popup(FragmentDialogFiltroCalendarioWod.class).getDialog().isShowing());
+        tocarDia(LocalDate.now().plusDays(1));
+        assertTrue(app.textos().toString(), app.textos().contains("Grace"));
+        assertTrue(app.achar("rlInfoSobreWod").isShown());
+        assertFalse(app.achar("ivAdicionarResultado").isEnabled());
+    }
+
+    @Test
+    public void d5RankingDoWodComFiltroDeSexo() {
+        JsonObject ana = app.servidor.getDados().buscar("wods", "codigo", "802").getAsJsonArray("resultados").get(0).getAsJsonObject().deepCopy();
+        ana.remove("rounds");
+        ana.remove("repeticoes");
+        ana.addProperty("tempo", 380.0);
+        app.servidor.getDados().buscar("wods", "codigo", "801").getAsJsonArray("resultados").add(ana);
+        entrarNoCross("bruno@academia.example", "senha456");
+        app.achar("ivAdicionarResultado").performClick();
+        DrawerADireitaActivity ranking = app.esperarTela(DrawerADireitaActivity.class);
+        app.esperar(1500);
+        assertEquals(2, lista("rvLista").getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Ana Souza", "Bruno Lima")));
+        shadowOf(ranking).clickMenuItem(R.id.actFiltrar);
+        passar(1000);
+        ((CompoundButton) linhaDoDrawer(R.id.rvListaDrawer, "Feminino").findViewById(R.id.swOpcao)).setChecked(true);
+        linhaDoDrawer(R.id.rvListaDrawer, "APLICAR").findViewById(R.id.btnBotao).performClick();
+        passar(1000);
+        assertEquals(1, lista("rvLista").getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().contains("Ana Souza") && !app.textos().contains("Bruno Lima"));
+    }
+
+    @Test
+    public void d6AbaDeResultados() {
+        entrarNoCross("bruno@academia.example", "senha456");
+        aba(2);
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("RANKING DE HOJE", "RANKINGS ANTERIORES")));
+        RecyclerView resultados = lista(popup(FragmentListaRankings.class).getView(), R.id.rvLista);
+        assertTrue(((TextView) resultados.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tvWod)).getText().toString().endsWith("Cindy"));
+        resultados.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rlRoot).performClick();
+        app.esperarTela(DrawerADireitaActivity.class);
+        app.esperar(1500);
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Ana Souza", "Bruno Lima")));
+    }
+
+    @Test
+    public void d7TodosOsComentariosDoWod() {
+        for (int i = 1; i <= 5; i++) {
+            JsonObject c = app.servidor.getDados().lista("comentariosWod").get(0).getAsJsonObject().deepCopy();
+            c.addProperty("codigo", 8210 + i);
+            c.addProperty("matricula", "000501");
+            c.addProperty("comentario", "Comentário " + i);
+            app.servidor.getDados().lista("comentariosWod").add(c);
+        }
+        entrarNoCross("bruno@academia.example", "senha456");
+        app.achar("ivIniciar").performClick();
+        app.esperar(2000);
+        app.achar("tvVerTodosOsComentarios").performClick();
+        app.esperar(2500);
+        RecyclerView lista = lista("rvListaComentarios");
+        assertEquals(6, lista.getAdapter().getItemCount());
+        lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBtnLike).performClick();
+        app.esperar(1000);
+        assertTrue(app.servidor.getDados().buscar("comentariosWod", "codigo", "8215").toString().contains("\"likes\":[\"000502\"]"));
+        ((EditText) app.achar("etComentario")).setText("Fechado, 6h");
+        app.esperar(2100);
+        app.achar("ivEnviar").performClick();
+        app.esperar(2500);
+        assertEquals(7, lista("rvListaComentarios").getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().contains("Fechado, 6h"));
+    }
+
+    @Test
+    public void d8ListaDeRecordsBuscaEFiltro() {
+        entrarNoCross("bruno@academia.example", "senha456");
+        aba(0);
+        View tela = popup(FragmentListaRecords.class).getView();
+        assertEquals(3, ((RecyclerView) tela.findViewById(R.id.rvLista)).getAdapter().getItemCount());
+        ((EditText) tela.findViewById(R.id.etBusca)).setText("squat");
+        assertEquals(1, ((RecyclerView) tela.findViewById(R.id.rvLista)).getAdapter().getItemCount());
+        ((EditText) tela.findViewById(R.id.etBusca)).setText("");
+        ((CompoundButton) linhaDoDrawer(R.id.rvListaDrawerDireita, "Girls").findViewById(R.id.swOpcao)).setChecked(true);
+        linhaDoDrawer(R.id.rvListaDrawerDireita, "APLICAR").findViewById(R.id.btnBotao).performClick();
+        passar(1000);
+        assertEquals(2, ((RecyclerView) tela.findViewById(R.id.rvLista)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void d9RecordPessoalAdicionarEExcluir() throws Exception {
+        entrarNoCross("bruno@academia.example", "senha456");
+        aba(0);
+        ((View) app.achar("Back Squat").getParent()).performClick();
+        app.esperar(1500);
+        for (String valor : new String[]{"", "100,00", "120,00"}) {
+            if (!valor.equals("100,00")) {
+                shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionarWod);
+                app.esperar(500);
+            }
+            ((EditText) app.achar("etData")).setText(UtilDataHora.getDataDDMMYYYY(new Date(System.currentTimeMillis() - (valor.startsWith("100") ? 864000000L : 0))));
+            ((EditText) app.achar("etValor")).setText(valor);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            app.achar("btnSalvar").performClick();
+            app.esperar(800);
+        }
+        RecyclerView historico = lista("rvListaResultados");
+        assertEquals(2, historico.getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Agachamento com a barra nas costas.", "110%")));
+        assertTrue(app.achar("lcGrafico").isShown());
+        Object toque = null;
+        for (int i = 0; i < historico.getItemDecorationCount(); i++) if (historico.getItemDecorationAt(i) instanceof ItemTouchHelper) toque = historico.getItemDecorationAt(i);
+        Field cb = ItemTouchHelper.class.getDeclaredField("mCallback");
+        cb.setAccessible(true);
+        ((ItemTouchHelper.Callback) cb.get(toque)).onSwiped(historico.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        app.esperar(500);
+        app.achar("Confirmar").performClick();
+        app.esperar(800);
+        assertEquals(1, historico.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void d10ProfessorListaBuscaClonaEExcluiWods() {
+        View tela = abrirWodsDoProfessor();
+        RecyclerView lista = tela.findViewById(R.id.rvLista);
+        assertEquals(2, lista.getAdapter().getItemCount());
+        ((EditText) tela.findViewById(R.id.etBusca)).setText("cin");
+        assertEquals(1, lista.getAdapter().getItemCount());
+        ((EditText) tela.findViewById(R.id.etBusca)).setText("");
+        lista(tela, R.id.rvLista).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnExcluir).performClick();
+        app.esperar(300);
+        app.achar("Confirmar").performClick();
+        app.esperar(1500);
+        assertEquals(1, lista.getAdapter().getItemCount());
+        assertEquals(1, app.servidor.getDados().lista("wods").size());
+        lista(tela, R.id.rvLista).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnClonar).performClick();
+        app.esperar(1500);
+        assertEquals("Cindy", ((EditText) app.achar("etNomeWod")).getText().toString());
+        ((ViewPager) app.achar("vpFundo")).setCurrentItem(2);
+        app.esperar(500);
+        popup(FragmentAdicionarWodPagina3.class).getView().findViewById(R.id.btnSalvar).performClick();
+        app.esperar(1500);
+        assertEquals(2, app.servidor.getDados().lista("wods").size());
+    }
+
+    @Test
+    public void d11ProfessorCriaWodEmTresPaginas() {
+        abrirWodsDoProfessor();
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionarWod);
+        app.esperar(1500);
+        ViewPager paginas = (ViewPager) app.achar("vpFundo");
+        paginas.setCurrentItem(2);
+        app.esperar(500);
+        popup(FragmentAdicionarWodPagina3.class).getView().findViewById(R.id.btnSalvar).performClick();
+        app.esperar(500);
+        assertTrue(app.textos().toString(), app.textos().contains("Informe o nome do WOD."));
+        app.achar("OK").performClick();
+        app.esperar(500);
+        assertEquals(0, paginas.getCurrentItem());
+        ((EditText) app.achar("etNomeWod")).setText("Helen");
+        app.achar("etTipoWod").performClick();
+        app.esperar(300);
+        ListView tipos = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("AMRAP", tipos.getAdapter().getItem(1).toString());
+        tipos.performItemClick(null, 1, 1);
+        paginas.setCurrentItem(1);
+        app.esperar(500);
+        ((EditText) popup(FragmentAdicionarWodPagina2.class).getView().findViewById(R.id.etWod)).setText("3 rounds: 400 m corrida, 21 swings, 12 barras");
+        paginas.setCurrentItem(2);
+        app.esperar(500);
+        View pagina3 = popup(FragmentAdicionarWodPagina3.class).getView();
+        pagina3.findViewById(R.id.rlAparelhos).performClick();
+        app.esperar(1500);
+        ((View) app.achar("Kettlebell").getParent()).performClick();
+        app.atual.onBackPressed();
+        app.esperar(1000);
+        assertTrue(app.textos().toString(), app.textos().contains("Kettlebell"));
+        popup(FragmentAdicionarWodPagina3.class).getView().findViewById(R.id.btnSalvar).performClick();
+        app.esperar(1500);
+        JsonObject helen = app.servidor.getDados().buscar("wods", "nome", "Helen");
+        assertEquals("AMRAP", helen.getAsJsonObject("tipoWodTabela").get("nome").getAsString());
+        assertTrue(helen.toString(), helen.toString().contains("Kettlebell"));
+    }
+
+    /** Time passes on the device (animations, delayed posts). */
+    private void passar(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Tab of the CROSS screen: 0 personal records, 1 WOD, 2 rankings. */
+    private void aba(int indice) {
+        ((ViewPager) popup(FragmentCrossfitTabs.class).getView().findViewById(R.id.vpFundo)).setCurrentItem(indice);
+        app.esperar(1500);
+    }
+
+    private void tocarDia(LocalDate dia) throws Exception {
+        MaterialCalendarView cv = popup(FragmentDialogFiltroCalendarioWod.class).getDialog().findViewById(R.id.cvCalendario);
+        Method clicar = MaterialCalendarView.class.getDeclaredMethod("onDateClicked", CalendarDay.class, boolean.class);
+        clicar.setAccessible(true);
+        clicar.invoke(cv, CalendarDay.from(Date.from(dia.atStartOfDay(ZoneId.systemDefault()).toInstant())), true);
+        app.esperar(1500);
+    }
+
+    /** The fragment of that class showing in the current activity, at any depth. */
+    private <T extends Fragment> T popup(Class<T> classe) {
+        T achado = procurar(((FragmentActivity) app.atual).getSupportFragmentManager(), classe);
+        if (achado == null) throw new AssertionError(classe.getSimpleName() + " não está aberto");
+        return achado;
+    }
+
+    private static <T extends Fragment> T procurar(FragmentManager fm, Class<T> classe) {
+        for (Fragment f : fm.getFragments()) {
+            if (classe.isInstance(f)) return classe.cast(f);
+            T filho = procurar(f.getChildFragmentManager(), classe);
+            if (filho != null) return filho;
+        }
+        return null;
+    }
+
+    private View abrirWodsDoProfessor() {
+        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
+        abertura.findViewById(R.id.tvProfessor).performClick();
+        LoginActivity login = app.esperarTela(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.etUsuario)).setText("carla@academia.example");
+        ((EditText) login.findViewById(R.id.etSenha)).setText("prof789");
+        login.findViewById(R.id.btnLogin).performClick();
+        app.esperarTela(TabNoRodapeActivity.class).onClicouItemMenu(MenuPrincipalProfessor.WOD);
+        app.esperar(2000);
+        return popup(FragmentListarWod.class).getView();
+    }
+
+    private RecyclerView lista(View tela, int id) {
+        RecyclerView lista = tela.findViewById(id);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1080, 5000);
+        return lista;
+    }
+
+    private RecyclerView lista(String id) {
+        RecyclerView lista = (RecyclerView) app.achar(id);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1080, 5000);
+        return lista;
+    }
+
+    /** The row of the screen's drawer list that shows that text. */
+    private View linhaDoDrawer(int lista, String texto) {
+        RecyclerView drawer = lista(app.atual.getWindow().getDecorView(), lista);
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            if (mostra(drawer.getChildAt(i), texto)) return drawer.getChildAt(i);
+        }
+        throw new AssertionError(texto + " não está no drawer");
+    }
+
+    private static boolean mostra(View v, String texto) {
+        if (v instanceof TextView && texto.equals(((TextView) v).getText().toString())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (mostra(((ViewGroup) v).getChildAt(i), texto)) return true;
+        }
+        return false;
     }
 }
