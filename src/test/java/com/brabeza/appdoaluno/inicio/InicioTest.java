@@ -309,7 +309,7 @@ public class InicioTest {
     }
 
     @Test
-    public void configuracoesGuardamNotificacoesEUnidade() {
+    public void configuracoesGuardamNotificacoesUnidadeEIdioma() {
         TabNoRodapeActivity principal = entrarComoAna();
         principal.onClicouItemMenu(MenuPrincipalCliente.CONFIGURACOES);
         app.esperar(500);
@@ -319,6 +319,24 @@ public class InicioTest {
         android.content.SharedPreferences preferencias = app.app.getSharedPreferences("ConfiguracaoGeral", 0);
         assertEquals(false, preferencias.getAll().get("NOTIFICACOES"));
         assertEquals("0", preferencias.getAll().get("QUILO"));
+        View idioma = app.achar("cvRootIdioma");
+        long t = android.os.SystemClock.uptimeMillis();
+        idioma.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idioma.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        app.rodar();
+        android.widget.NumberPicker roda = (android.widget.NumberPicker) app.achar("npicker");
+        roda.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+        for (int i = 0; i < 20; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            roda.computeScroll();
+        }
+        app.achar("tvOK").performClick();
+        app.rodar();
+        app.achar(app.app.getString(R.string.confirmar)).performClick();
+        app.esperar(1500);
+        assertEquals("ES-419", preferencias.getAll().get("IDIOMA"));
+        assertEquals("es", java.util.Locale.getDefault().getLanguage());
+        assertTrue(app.atual instanceof TabNoRodapeActivity && app.atual != principal);
     }
 
     @Test
