@@ -30,6 +30,8 @@ import java.util.List;
 import servidor.ConfiguracaoDoApp;
 import servidor.ServidorAcademia;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import toothpick.Toothpick;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +87,11 @@ public final class AppEmTeste {
         padrao.setAccessible(true);
         padrao.set(null, null);
         Toothpick.reset();
+        // ButterKnife turns clicks back on in a post to the view; a view that left the screen first
+        // leaves them off for the next test in this JVM, which a new app never sees.
+        Field cliques = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        cliques.setAccessible(true);
+        cliques.set(null, true);
     }
 
     /** Launches the launcher activity and waits for the screen it opens. */

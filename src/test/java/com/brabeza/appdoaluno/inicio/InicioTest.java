@@ -55,11 +55,6 @@ public class InicioTest {
     @Before
     public void preparar() throws Exception {
         app = AppEmTeste.preparar();
-        // ButterKnife religa os cliques num post da view; se a view saiu da tela antes, o teste
-        // anterior (mesma JVM) deixa o próximo clique ignorado, o que um app novo nunca vê.
-        java.lang.reflect.Field ligado = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        ligado.setAccessible(true);
-        ligado.set(null, true);
     }
 
     @After
