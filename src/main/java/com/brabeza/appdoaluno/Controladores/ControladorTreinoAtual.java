@@ -992,7 +992,8 @@ public class ControladorTreinoAtual extends ControladorBaseComDB {
                             }
                         }
                     }
-                    navegacaoActivity.navigationManager.abrirTela(navegacaoActivity, FragmentsDoSistemaEnum.LISTAEXERCICIOSDOTREINO, null, false, true);
+                    if (navegacaoActivity.getFragmentSendoMostrado() == null || navegacaoActivity.getFragmentSendoMostrado().getTipo() != FragmentsDoSistemaEnum.LISTAEXERCICIOSDOTREINO)
+                        navegacaoActivity.navigationManager.abrirTela(navegacaoActivity, FragmentsDoSistemaEnum.LISTAEXERCICIOSDOTREINO, null, false, true);
                     break;
                 }
             }

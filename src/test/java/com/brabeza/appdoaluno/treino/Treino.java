@@ -1,0 +1,124 @@
+package com.brabeza.appdoaluno.treino;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
+
+import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Servicos.TimerServico;
+import com.brabeza.appdoaluno.Telas.AberturaActivity;
+import com.brabeza.appdoaluno.Telas.LoginActivity;
+import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
+import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps a student takes in the workout screens, from the program's start. */
+final class Treino {
+
+    final AppEmTeste app;
+    TabNoRodapeActivity principal;
+
+    Treino(AppEmTeste app) {
+        this.app = app;
+    }
+
+    /** Ana logs in from the opening screen and opens the Treino tab (her sheet list). */
+    TabNoRodapeActivity abrirFichas() {
+        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
+        abertura.findViewById(R.id.btnLogin).performClick();
+        LoginActivity login = app.esperarTela(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.etUsuario)).setText("ana@academia.example");
+        ((EditText) login.findViewById(R.id.etSenha)).setText("senha123");
+        login.findViewById(R.id.btnLogin).performClick();
+        principal = app.esperarTela(TabNoRodapeActivity.class);
+        abrirTreinoNaAba();
+        return principal;
+    }
+
+    /** The Treino tab of the main screen. */
+    void abrirTreinoNaAba() {
+        principal = app.esperarTela(TabNoRodapeActivity.class);
+        ((TabLayout) principal.findViewById(R.id.tabs)).getTabAt(1).select();
+        app.esperar(2000);
+    }
+
+    /** Taps the sheet's card in the list and waits for the workout screen. */
+    TreinoEmExecucaoActivity abrirFicha(String nome) {
+        linha(lista(), nome).findViewById(R.id.cvFicha).performClick();
+        TreinoEmExecucaoActivity tela = app.esperarTela(TreinoEmExecucaoActivity.class);
+        passar(500);
+        return tela;
+    }
+
+    /** "Iniciar treino": the 3-second countdown, then the clock runs on the timer service the screen started. */
+    void iniciarTreino() {
+        app.achar("btnIniciar").performClick();
+        passar(4500);
+        for (Intent i; (i = shadowOf(app.app).getNextStartedService()) != null; ) {
+            if (TimerServico.class.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName())) {
+                Robolectric.buildService(TimerServico.class, i).create().startCommand(0, 1);
+                return;
+            }
+        }
+        throw new AssertionError("TimerServico não foi iniciado");
+    }
+
+    String relogio() {
+        return ((TextView) app.atual.findViewById(R.id.tvRelogio)).getText().toString();
+    }
+
+    /** Confirms the open confirmation dialog. */
+    void confirmar() {
+        app.achar("Confirmar").performClick();
+        passar(1000);
+    }
+
+    /** Lets time pass on the app's clock (handlers, countdowns, the timer service) and runs what is due. */
+    void passar(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        app.esperar(300);
+    }
+
+    /** The list (R.id.rvLista) of the screen's fragment being shown. */
+    RecyclerView lista() {
+        return ((NavegacaoActivity) app.atual).getFragmentSendoMostrado().getView().findViewById(R.id.rvLista);
+    }
+
+    /** The rows of a list on screen, laid out as a phone shows them. */
+    static List<View> linhas(RecyclerView lista) {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        lista.layout(0, 0, 1080, 5000);
+        List<View> linhas = new ArrayList<>();
+        for (int i = 0; i < lista.getChildCount(); i++) linhas.add(lista.getChildAt(i));
+        return linhas;
+    }
+
+    /** The row of the list that shows that text. */
+    static View linha(RecyclerView lista, String texto) {
+        for (View v : linhas(lista)) {
+            if (textos(v).contains(texto)) return v;
+        }
+        throw new AssertionError(texto + " não está na lista");
+    }
+
+    static List<String> textos(View v) {
+        List<String> t = new ArrayList<>();
+        if (v instanceof TextView) t.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) t.addAll(textos(((ViewGroup) v).getChildAt(i)));
+        return t;
+    }
+}

@@ -1,0 +1,207 @@
+package com.brabeza.appdoaluno.treino;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.Fragments.treino.FragmentListarFichas;
+import com.brabeza.appdoaluno.Eventos.MensagemImagemFoiSelecionada;
+import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.ToolbarActivity;
+import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
+import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.lang.reflect.Field;
+
+import me.everything.android.ui.overscroll.IOverScrollUpdateListener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class TreinoTest {
+
+    private Treino t;
+
+    @Before
+    public void preparar() throws Exception {
+        t = new Treino(AppEmTeste.preparar());
+    }
+
+    @After
+    public void encerrar() throws Exception {
+        AppEmTeste.encerrar();
+    }
+
+    private JsonObject programaDaAna() {
+        return t.app.servidor.getDados().buscar("programas", "userName", "ana@academia.example");
+    }
+
+    private JsonObject fichaA() {
+        return programaDaAna().getAsJsonArray("fichas").get(0).getAsJsonObject();
+    }
+
+    /** Pull-to-refresh on the sheet list, as the over-scroll decoration reports a 200 px pull. */
+    private void puxarParaAtualizar() throws Exception {
+        Fragment lista = ((NavegacaoActivity) t.app.atual).getFragmentSendoMostrado();
+        Field f = FragmentListarFichas.class.getDeclaredField("iOverScrollUpdateListener");
+        f.setAccessible(true);
+        ((IOverScrollUpdateListener) f.get(lista)).onOverScrollUpdate(null, 0, 200);
+        t.passar(3000);
+    }
+
+    /** B1: a change on the server shows after a refresh only once the program's version changed. */
+    @Test
+    public void b1_programaAlteradoNoServidorApareceAoAtualizar() throws Exception {
+        t.abrirFichas();
+        fichaA().addProperty("nome", "A - Peito, pernas e ombros");
+        puxarParaAtualizar();
+        assertTrue(t.app.textos().contains("A - Peito e pernas"));
+        programaDaAna().addProperty("versao", "4");
+        puxarParaAtualizar();
+        assertTrue(t.app.textos().contains("A - Peito, pernas e ombros"));
+        assertFalse(t.app.textos().contains("A - Peito e pernas"));
+    }
+
+    /** B2: today's sheet first, the others after, the program's details; a sheet with no exercises shows "Ops!". */
+    @Test
+    public void b2_fichasEDetalhesDoPrograma() throws Exception {
+        programaDaAna().getAsJsonArray("fichas").add(new JsonParser().parse(
+                "{cod:405,versao:'1',nome:'C - Alongamento',codPrograma:301,categoria:'',tipoExecucao:0,diaSemana:[],atividades:[]}"));
+        t.abrirFichas();
+        assertEquals(Treino.textos(t.lista()).subList(0, 3), java.util.Arrays.asList("Ficha de hoje", "A - Peito e pernas", "Não executada"));
+        assertTrue(t.app.textos().contains("B - Costas e aeróbico"));
+        ((NavegacaoActivity) t.app.atual).getFragmentSendoMostrado().onOptionsItemSelected(new RoboMenuItem(R.id.menuVerInfoPrograma));
+        t.passar(500);
+        assertTrue(t.app.textos().contains("75%"));
+        t.app.atual.onBackPressed();
+        t.passar(500);
+        Treino.linha(t.lista(), "C - Alongamento").findViewById(R.id.cvFicha).performClick();
+        t.passar(500);
+        assertTrue(t.app.textos().contains("Ops!"));
+        assertTrue(t.app.textos().contains(t.app.app.getString(R.string.a_ficha_nao_possui_atividades)));
+    }
+
+    /** B4: start (countdown), the clock runs, pause stops it, continue runs it again, abandon ends the workout. */
+    @Test
+    public void b4_iniciarPausarContinuarAbandonar() {
+        t.abrirFichas();
+        t.abrirFicha("A - Peito e pernas");
+        assertEquals("00:00:00", t.relogio());
+        t.iniciarTreino();
+        t.passar(5000);
+        String rodando = t.relogio();
+        assertNotEquals("00:00:00", rodando);
+        t.app.achar("ivEsquerda").performClick();
+        t.passar(3000);
+        assertEquals(rodando, ((android.widget.TextView) t.app.achar("tvTempo")).getText().toString());
+        t.app.achar("ivContinuar").performClick();
+        t.passar(3000);
+        assertNotEquals(rodando, t.relogio());
+        t.app.achar("ivEsquerda").performClick();
+        t.passar(500);
+        t.app.achar("ivParar").performClick();
+        t.passar(300);
+        t.confirmar();
+        assertTrue(t.app.atual instanceof ToolbarActivity);
+        assertTrue(t.app.textos().contains("A - Peito e pernas"));
+    }
+
+    /** B5: an exercise's series; the load is changed on one series; an empty load is refused. */
+    @Test
+    public void b5_alterarCargaDaSerie() {
+        t.abrirFichas();
+        t.abrirFicha("A - Peito e pernas");
+        Treino.linha(t.lista(), "Supino reto").findViewById(R.id.rlConteudo).performClick();
+        t.passar(1000);
+        Treino.linhas(t.lista()).get(0).findViewById(R.id.tvCarga).performClick();
+        t.passar(500);
+        EditText carga = (EditText) t.app.achar("edtCarga");
+        carga.setText("");
+        t.app.achar("btnAplicarNaSerie").performClick();
+        t.passar(300);
+        assertTrue(t.app.textos().contains("A carga não pode ser vazia"));
+        t.app.achar("OK").performClick();
+        carga.setText("35");
+        t.app.achar("btnAplicarNaSerie").performClick();
+        t.passar(1000);
+        assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Carga: 35 Kg"));
+    }
+
+    /** B6: both exercises done conclude the workout; rated 8 with a comment; series and rating reach the server. */
+    @Test
+    public void b6_concluirEAvaliarTreino() {
+        t.abrirFichas();
+        t.abrirFicha("A - Peito e pernas");
+        t.iniciarTreino();
+        t.passar(3000);
+        for (String ex : new String[]{"Supino reto", "Agachamento livre"}) {
+            Treino.linha(t.lista(), ex).findViewById(R.id.ivCheck).performClick();
+            t.passar(1500);
+        }
+        ((SeekBar) t.app.achar("rbAvaliacao")).setProgress(8);
+        ((EditText) t.app.achar("etComentarios")).setText("Puxado, mas bom");
+        t.app.achar("btnSalvar").performClick();
+        t.passar(3000);
+        JsonArray series = t.app.servidor.getDados().lista("seriesRealizadas");
+        assertEquals(3, series.size());
+        JsonObject feito = t.app.servidor.getDados().lista("treinosRealizados").get(t.app.servidor.getDados().lista("treinosRealizados").size() - 1).getAsJsonObject();
+        assertEquals(8, feito.get("nota").getAsInt());
+        assertEquals("Puxado, mas bom", feito.get("comentario").getAsString());
+    }
+
+    /** B7: a workout left paused for the feed opens again where it stopped when the Treino tab is chosen. */
+    @Test
+    public void b7_retomarTreinoInterrompido() {
+        t.abrirFichas();
+        t.abrirFicha("A - Peito e pernas");
+        t.iniciarTreino();
+        t.passar(5000);
+        t.app.achar("ivEsquerda").performClick();
+        t.passar(500);
+        String parado = t.relogio();
+        t.app.achar("ivHome").performClick();
+        t.passar(1500);
+        t.abrirTreinoNaAba();
+        assertTrue(t.app.atual instanceof TreinoEmExecucaoActivity);
+        assertEquals(parado, ((TextView) t.app.achar("tvTempo")).getText().toString());
+    }
+
+    /** B8: an exercise's picture and video pages, then a photo of my own added from the picker. */
+    @Test
+    public void b8_fotosEVideoDoExercicio() {
+        JsonObject supino = t.app.servidor.getDados().buscar("atividades", "cod", "1");
+        supino.addProperty("imgMedium", "http://media.example/midias/supino.jpg");
+        supino.addProperty("urlVideo", "https://www.youtube.com/watch?v=abc123");
+        t.abrirFichas();
+        t.abrirFicha("A - Peito e pernas");
+        Treino.linha(t.lista(), "Supino reto").findViewById(R.id.rlConteudo).performClick();
+        t.passar(1000);
+        RecyclerView paginas = (RecyclerView) t.app.achar("rvListaImagensVideos");
+        RecyclerView.Adapter pager = paginas.getAdapter();
+        assertEquals(3, pager.getItemCount());
+        RecyclerView.ViewHolder adicionar = pager.createViewHolder(paginas, pager.getItemViewType(2));
+        pager.bindViewHolder(adicionar, 2);
+        adicionar.itemView.findViewById(R.id.ivAddFoto).performClick();
+        t.passar(500);
+        EventBus.getDefault().postSticky(new MensagemImagemFoiSelecionada("/sdcard/minha_foto.jpg"));
+        t.passar(1000);
+        assertEquals(4, pager.getItemCount());
+    }
+}
