@@ -31,6 +31,7 @@ public class ServidorAcademia {
             new EndpointsProfessor(),
             new EndpointsConta(),
             new EndpointsAExtra(),
+            new EndpointsSaudeExtra(),
     };
 
     private static ServidorAcademia emExecucao;
