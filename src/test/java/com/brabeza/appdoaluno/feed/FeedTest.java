@@ -21,6 +21,7 @@ import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.Telas.ToolbarActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -117,6 +118,20 @@ public class FeedTest extends TesteAreaF {
         app.esperar(300);
     }
 
+    @Test
+    public void f3ComentarELerTodosOsComentarios() {
+        JsonObject post = app.servidor.getDados().buscar("feed", "codigo", "1201");
+        post.addProperty("urlImagem", app.servidor.url("imagens") + "feed-1201.jpg");
+        entrarAna();
+        View cartao = cartao("Primeiro treino do ano concluído!");
+        ((EditText) cartao.findViewById(R.id.etComentario)).setText("Valeu, Bruno!");
+        cartao.findViewById(R.id.ivEnviar).performClick();
+        app.esperarTela(ToolbarActivity.class);
+        app.esperar(1500);
+        assertEquals(2, post.getAsJsonArray("comentarios").size());
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Parabéns!", "Valeu, Bruno!")));
+    }
+
     /** Dicas de saúde pelo menu (assinante); o toque numa dica abre o popup dela. */
     private void abrirDica(String titulo) {
         abrirPremium(entrarAna(), MenuPrincipalCliente.NUTRICAO);
@@ -158,6 +173,22 @@ public class FeedTest extends TesteAreaF {
         app.achar("tvVerMais").performClick();
         app.esperar(500);
         assertTrue(app.textos().containsAll(Arrays.asList("Hidratação no treino", "Panqueca de aveia")));
+    }
+
+    @Test
+    public void f11CurtirOComentarioDeOutroAlunoNumaDica() {
+        JsonObject comentario = new JsonObject();
+        comentario.addProperty("codigo", 1450);
+        comentario.addProperty("nomePessoa", "Bruno Lima");
+        comentario.addProperty("texto", "Uso garrafinha de 1 litro.");
+        comentario.addProperty("dataRegistro", 1738500000000L);
+        comentario.addProperty("nota", 5);
+        comentario.add("curtidas", new JsonArray());
+        app.servidor.getDados().buscar("dicas", "codigo", "1401").getAsJsonArray("comentarios").add(comentario);
+        abrirDica("Hidratação no treino");
+        ((View) app.achar("Uso garrafinha de 1 litro.").getParent()).findViewById(R.id.ivBtnLike).performClick();
+        app.esperar(500);
+        assertTrue(comentario.getAsJsonArray("curtidas").contains(new JsonPrimitive(501)));
     }
 
     @Test
