@@ -19,23 +19,18 @@ import com.brabeza.appdoaluno.Telas.ToolbarActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import toothpick.Toothpick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,16 +45,12 @@ public class ContratoTest {
     @Before
     public void preparar() throws Exception {
         app = AppEmTeste.preparar();
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
     public void limpar() throws Exception {
         BillingClient.setPaidForTests(false);
-        Field padrao = EventBus.class.getDeclaredField("defaultInstance");
-        padrao.setAccessible(true);
-        padrao.set(null, null);
-        Toothpick.reset();
+        AppEmTeste.encerrar();
     }
 
     private TabNoRodapeActivity entrar(String usuario, String senha) {
