@@ -2,6 +2,7 @@ package com.brabeza.appdoaluno.inicio;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.design.widget.TabLayout;
@@ -12,10 +13,12 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.Enum.MenuPrincipalCliente;
+import com.brabeza.appdoaluno.Eventos.MensagemImagemFoiSelecionada;
 import com.brabeza.appdoaluno.Fragments.FragmentConfirmarIdentidade;
 import com.brabeza.appdoaluno.Fragments.FragmentMapa;
 import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
@@ -31,14 +34,18 @@ import com.brabeza.appdoaluno.Telas.ToolbarActivity;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -235,11 +242,23 @@ public class InicioTest {
     }
 
     @Test
-    public void perfilMostraOAluno() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void perfilMostraOAlunoETrocaAFoto() throws Exception {
         TabNoRodapeActivity principal = entrarComoAna();
         principal.onClicouBtnPerfil();
         app.esperar(500);
         assertTrue(app.textos().containsAll(java.util.Arrays.asList("Ana Souza", "Mat. 000501 - Nível Intermediário", "Plano Anual")));
+        app.achar("rlfotoUsuario").performClick();
+        app.rodar();
+        // O que a escolha de foto entrega: o caminho da imagem recortada.
+        File foto = new File(app.app.getCacheDir(), "foto.jpg");
+        try (FileOutputStream saida = new FileOutputStream(foto)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, saida);
+        }
+        EventBus.getDefault().postSticky(new MensagemImagemFoiSelecionada(foto.getPath()));
+        app.esperar(1500);
+        assertNotNull(((ImageView) app.achar("ivFoto")).getDrawable());
+        assertTrue(app.servidor.getDados().usuario("ana@academia.example").has("fotoBase64"));
     }
 
     @Test
