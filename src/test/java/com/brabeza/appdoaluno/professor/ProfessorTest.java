@@ -214,7 +214,7 @@ public class ProfessorTest {
         tela().getView().findViewById(R.id.tvVerDetalhes).performClick();
         app.esperar(2500);
         RecyclerView graficos = tela().getView().findViewById(R.id.rvlistaGraficos);
-        assertTrue(app.textos().contains("Tela aval integrada 10/02/2025"));
+        assertTrue(app.textos().contains("Avaliação integrada 10/02/2025"));
         assertEquals(6, graficos.getAdapter().getItemCount());
     }
 
