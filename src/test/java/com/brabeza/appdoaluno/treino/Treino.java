@@ -93,6 +93,21 @@ final class Treino {
         app.esperar(300);
     }
 
+    /** The page at that position of the exercise's picture pager, as the pager binds it. */
+    static View pagina(RecyclerView paginas, int posicao) {
+        RecyclerView.Adapter pager = paginas.getAdapter();
+        RecyclerView.ViewHolder pagina = pager.createViewHolder(paginas, pager.getItemViewType(posicao));
+        pager.bindViewHolder(pagina, posicao);
+        return pagina.itemView;
+    }
+
+    /** A square picture of that side in pixels, as the picker leaves it on the device. */
+    static String foto(int lado) throws java.io.IOException {
+        java.io.File f = java.io.File.createTempFile("foto", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(lado, lado, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+        return f.getPath();
+    }
+
     /** The list (R.id.rvLista) of the screen's fragment being shown. */
     RecyclerView lista() {
         return ((NavegacaoActivity) app.atual).getFragmentSendoMostrado().getView().findViewById(R.id.rvLista);

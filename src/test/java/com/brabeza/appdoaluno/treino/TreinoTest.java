@@ -2,6 +2,8 @@ package com.brabeza.appdoaluno.treino;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -183,9 +185,9 @@ public class TreinoTest {
         assertEquals(parado, ((TextView) t.app.achar("tvTempo")).getText().toString());
     }
 
-    /** B8: an exercise's picture and video pages, then a photo of my own added from the picker. */
+    /** B8: an exercise's picture and video pages; a photo of my own added from the picker, replaced, then deleted. */
     @Test
-    public void b8_fotosEVideoDoExercicio() {
+    public void b8_fotosEVideoDoExercicio() throws Exception {
         JsonObject supino = t.app.servidor.getDados().buscar("atividades", "cod", "1");
         supino.addProperty("imgMedium", "http://media.example/midias/supino.jpg");
         supino.addProperty("urlVideo", "https://www.youtube.com/watch?v=abc123");
@@ -196,12 +198,27 @@ public class TreinoTest {
         RecyclerView paginas = (RecyclerView) t.app.achar("rvListaImagensVideos");
         RecyclerView.Adapter pager = paginas.getAdapter();
         assertEquals(3, pager.getItemCount());
-        RecyclerView.ViewHolder adicionar = pager.createViewHolder(paginas, pager.getItemViewType(2));
-        pager.bindViewHolder(adicionar, 2);
-        adicionar.itemView.findViewById(R.id.ivAddFoto).performClick();
+        Treino.pagina(paginas, 2).findViewById(R.id.ivAddFoto).performClick();
         t.passar(500);
-        EventBus.getDefault().postSticky(new MensagemImagemFoiSelecionada("/sdcard/minha_foto.jpg"));
+        EventBus.getDefault().postSticky(new MensagemImagemFoiSelecionada(Treino.foto(4)));
         t.passar(1000);
         assertEquals(4, pager.getItemCount());
+        Treino.pagina(paginas, 0).findViewById(R.id.ivImagemMovimento).performClick();
+        t.passar(500);
+        t.app.achar("btnTrocarFoto").performClick();
+        t.passar(1500);
+        EventBus.getDefault().postSticky(new MensagemImagemFoiSelecionada(Treino.foto(6)));
+        t.passar(1000);
+        assertEquals(4, pager.getItemCount());
+        ImageView minha = (ImageView) Treino.pagina(paginas, 0).findViewById(R.id.ivImagemMovimento);
+        assertEquals(6, ((BitmapDrawable) minha.getDrawable()).getBitmap().getWidth());
+        minha.performClick();
+        t.passar(500);
+        t.app.achar("btnDeletar").performClick();
+        t.passar(500);
+        assertTrue(t.app.textos().contains("Foto removida"));
+        t.app.achar("OK").performClick();
+        t.passar(500);
+        assertEquals(3, pager.getItemCount());
     }
 }
