@@ -9,9 +9,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brabeza.appdoaluno.Telas.AberturaActivity;
+import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.SplashActivity;
+import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.facebook.internal.FacebookInitProvider;
 import com.squareup.picasso.PicassoProvider;
 
@@ -98,6 +102,17 @@ public final class AppEmTeste {
     public <T extends Activity> T iniciar(Class<T> esperada) {
         lancar();
         return esperarTela(esperada);
+    }
+
+    /** From the opening screen (a teacher of the data through the teacher's link), logs in and waits for the main screen. */
+    public TabNoRodapeActivity entrar(String usuario, String senha) {
+        boolean professor = !servidor.getDados().usuario(usuario).get("perfilUsuario").getAsString().isEmpty();
+        iniciar(AberturaActivity.class).findViewById(professor ? R.id.tvProfessor : R.id.btnLogin).performClick();
+        LoginActivity login = esperarTela(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
+        ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
+        login.findViewById(R.id.btnLogin).performClick();
+        return esperarTela(TabNoRodapeActivity.class);
     }
 
     /** Launches the launcher activity and runs the app until the splash has opened another screen. */

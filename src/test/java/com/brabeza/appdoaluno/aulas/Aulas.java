@@ -4,15 +4,12 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.Fragments.FragmentAulasTurmas;
 import com.brabeza.appdoaluno.Fragments.FragmentDialogFiltroCalendario;
 import com.brabeza.appdoaluno.R;
-import com.brabeza.appdoaluno.Telas.AberturaActivity;
-import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -40,13 +37,7 @@ final class Aulas {
 
     /** From the opening screen, logs in and waits for the main screen. */
     TabNoRodapeActivity entrar(String usuario, String senha) {
-        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
-        abertura.findViewById(senha.startsWith("prof") ? R.id.tvProfessor : R.id.btnLogin).performClick();
-        LoginActivity login = app.esperarTela(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
-        ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
-        login.findViewById(R.id.btnLogin).performClick();
-        return principal = app.esperarTela(TabNoRodapeActivity.class);
+        return principal = app.entrar(usuario, senha);
     }
 
     /** The classes tab of the footer, then its group-classes page. */

@@ -11,9 +11,7 @@ import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.Enum.MenuPrincipalCliente;
 import com.brabeza.appdoaluno.Fragments.FragmentDialogPremiumAgua;
 import com.brabeza.appdoaluno.R;
-import com.brabeza.appdoaluno.Telas.AberturaActivity;
 import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
-import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.Telas.ToolbarActivity;
 import com.google.gson.JsonArray;
@@ -54,12 +52,7 @@ public class ContratoTest {
     }
 
     private TabNoRodapeActivity entrar(String usuario, String senha) {
-        app.iniciar(AberturaActivity.class).findViewById(R.id.btnLogin).performClick();
-        LoginActivity login = app.esperarTela(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
-        ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
-        login.findViewById(R.id.btnLogin).performClick();
-        TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
+        TabNoRodapeActivity principal = app.entrar(usuario, senha);
         app.esperar(1500);
         return principal;
     }

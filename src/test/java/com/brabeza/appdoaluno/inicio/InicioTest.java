@@ -416,8 +416,7 @@ public class InicioTest {
     }
 
     private TabNoRodapeActivity entrarComoAna() {
-        entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
-        return app.esperarTela(TabNoRodapeActivity.class);
+        return app.entrar("ana@academia.example", "senha123");
     }
 
     private void buscarCadastro(ToolbarActivity tela, String email) {

@@ -7,13 +7,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.EditText;
 
 import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Servicos.TimerServico;
-import com.brabeza.appdoaluno.Telas.AberturaActivity;
-import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
@@ -38,13 +35,7 @@ final class Treino {
 
     /** Ana logs in from the opening screen and opens the Treino tab (her sheet list). */
     TabNoRodapeActivity abrirFichas() {
-        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
-        abertura.findViewById(R.id.btnLogin).performClick();
-        LoginActivity login = app.esperarTela(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.etUsuario)).setText("ana@academia.example");
-        ((EditText) login.findViewById(R.id.etSenha)).setText("senha123");
-        login.findViewById(R.id.btnLogin).performClick();
-        principal = app.esperarTela(TabNoRodapeActivity.class);
+        app.entrar("ana@academia.example", "senha123");
         abrirTreinoNaAba();
         return principal;
     }
