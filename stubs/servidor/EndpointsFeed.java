@@ -9,11 +9,12 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-/** Feed (publicar, curtir, comentar, denunciar, excluir), dicas de saúde (curtir, comentar) e refeições da semana com troca. */
+/** Feed (publicar, curtir, comentar, denunciar, excluir, fotos das publicações), dicas de saúde (curtir, comentar) e refeições da semana com troca. */
 public class EndpointsFeed implements Endpoints {
 
     static final String[][] REFEICOES_DO_DIA = {
@@ -32,7 +33,7 @@ public class EndpointsFeed implements Endpoints {
             boolean especifico = "true".equals(r.param("especifico"));
             for (JsonElement item : dados.lista("feed")) {
                 if (!especifico || item.getAsJsonObject().get("codUsuario").equals(usuario.get("codUsuario"))) {
-                    itens.add(feed(item.getAsJsonObject(), usuario, r.paramInt("maxComments")));
+                    itens.add(feed(item.getAsJsonObject(), usuario, r.paramInt("maxComments"), servidor.url("imagens")));
                 }
             }
             if (!especifico && "true".equals(r.param("consultarDicasNutri"))) {
@@ -93,7 +94,6 @@ public class EndpointsFeed implements Endpoints {
             feed.add("codUsuario", usuario.get("codUsuario"));
             feed.add("nomeUsuario", usuario.get("nome"));
             feed.add("urlFotoUsuario", usuario.get("srcImg"));
-            feed.addProperty("urlImagem", servidor.url("imagens") + "feed-" + codigo + ".jpg");
             feed.addProperty("imagemBase64", imagem);
             feed.addProperty("descricao", r.param("descricao") == null ? "" : r.param("descricao"));
             feed.addProperty("dataRegistro", System.currentTimeMillis());
@@ -102,6 +102,10 @@ public class EndpointsFeed implements Endpoints {
             feed.add("comentarios", new JsonArray());
             dados.lista("feed").add(feed);
             return Resposta.objeto(String.valueOf(codigo));
+        });
+        servidor.rota("GET feed/{arquivo}", r -> {
+            JsonObject feed = dados.buscar("feed", "codigo", r.caminho("arquivo").replace(".jpg", ""));
+            return feed == null || !feed.has("imagemBase64") ? Resposta.erro("Imagem não encontrada") : Base64.getMimeDecoder().decode(feed.get("imagemBase64").getAsString());
         });
         servidor.rota("prest/feedapp/{chave}/comentarios", r -> {
             JsonObject feed = dados.buscar("feed", "codigo", r.param("codigoFeedApp"));
@@ -290,8 +294,12 @@ public class EndpointsFeed implements Endpoints {
         return objeto.getAsJsonArray(campo);
     }
 
-    private static JsonObject feed(JsonObject registro, JsonObject usuario, Integer maxComentarios) {
+    /** A publicação como o app a lê; a foto dela (imagemBase64) é servida em &lt;imagens&gt;feed/&lt;codigo&gt;.jpg. */
+    private static JsonObject feed(JsonObject registro, JsonObject usuario, Integer maxComentarios, String imagens) {
         JsonObject feed = Resposta.semCampos(registro, "likes", "codUsuario", "imagemBase64");
+        if (registro.has("imagemBase64")) {
+            feed.addProperty("urlImagem", imagens + "feed/" + registro.get("codigo").getAsString() + ".jpg");
+        }
         feed.addProperty("dataRegistroApresentar", Datas.apresentar(registro.get("dataRegistro").getAsLong()));
         feed.addProperty("qtdLikes", registro.getAsJsonArray("likes").size());
         feed.addProperty("qtdComentarios", registro.getAsJsonArray("comentarios").size());

@@ -1,6 +1,5 @@
 package servidor;
 
-import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -103,7 +102,7 @@ public class ServidorAcademia {
 
     private void tratar(HttpExchange troca) throws IOException {
         int status = 200;
-        JsonElement corpo;
+        Object corpo;
         try {
             Requisicao requisicao = new Requisicao(troca.getRequestMethod(), troca.getRequestURI().getRawPath(),
                     troca.getRequestURI().getRawQuery(), troca.getRequestHeaders().getFirst("Content-Type"),
@@ -113,15 +112,14 @@ public class ServidorAcademia {
                 status = 404;
                 corpo = Resposta.erro("Caminho desconhecido: " + requisicao.caminho);
             } else {
-                Object resultado = rota.atender(requisicao);
-                corpo = resultado instanceof JsonElement ? (JsonElement) resultado : Resposta.GSON.toJsonTree(resultado);
+                corpo = rota.atender(requisicao);
             }
         } catch (Exception e) {
             status = 500;
             corpo = Resposta.erro(String.valueOf(e));
         }
-        byte[] bytes = Resposta.GSON.toJson(corpo).getBytes(StandardCharsets.UTF_8);
-        troca.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = corpo instanceof byte[] ? (byte[]) corpo : Resposta.GSON.toJson(corpo).getBytes(StandardCharsets.UTF_8);
+        troca.getResponseHeaders().set("Content-Type", corpo instanceof byte[] ? "image/jpeg" : "application/json; charset=utf-8");
         troca.sendResponseHeaders(status, bytes.length);
         try (OutputStream saida = troca.getResponseBody()) {
             saida.write(bytes);

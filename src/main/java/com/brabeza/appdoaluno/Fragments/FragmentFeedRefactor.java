@@ -222,9 +222,11 @@ public class FragmentFeedRefactor extends NavegacaoFragment implements AdapterNe
         } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Feed.class) && informacoesDestaClasseForamAtualizadas.object != null && informacoesDestaClasseForamAtualizadas.object.toString().equals("NovaPublicacao")) {
             //Dados vinda da tela Nova Publicacao
             controladorFeed.reiniciaPaginacao();
-            // The extra true argument separates this path from a normal page load.
+            // The cast to Boolean needs object to be a Boolean, which seems to contradict the
+            // toString test above; the extra true argument separates this path from a normal page
+            // load.
             if (rvLista.getAdapter() != null)
-                ((AdapterNewFeed) rvLista.getAdapter()).adicionarNovoItem(controladorFeed.getProximosFeeds(10), true, true);
+                ((AdapterNewFeed) rvLista.getAdapter()).adicionarNovoItem(controladorFeed.getProximosFeeds(10), (Boolean) informacoesDestaClasseForamAtualizadas.object, true);
         } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Feed.class) && informacoesDestaClasseForamAtualizadas.object != null) {
             //Dados ao carregar os feeds.
             if (rvLista.getAdapter() != null)

@@ -7,11 +7,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Componentes.ProperRatingBar;
@@ -36,13 +39,16 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,15 +61,24 @@ public class FeedTest extends TesteAreaF {
         return ((SuperRecyclerView) app.achar("rvLista")).getRecyclerView();
     }
 
-    /** O cartão do feed que mostra essa descrição. */
-    private View cartao(String descricao) {
+    /** As descrições dos cartões do feed, de cima para baixo. */
+    private List<String> descricoes() {
+        List<String> descricoes = new ArrayList<>();
         for (int i = 1; i < lista().getAdapter().getItemCount(); i++) {
             lista().scrollToPosition(i);
             app.rodar();
-            View cartao = lista().findViewHolderForAdapterPosition(i).itemView;
-            if (descricao.equals(((TextView) cartao.findViewById(R.id.tvDescricao)).getText().toString())) return cartao;
+            descricoes.add(((TextView) lista().findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvDescricao)).getText().toString());
         }
-        throw new AssertionError(descricao);
+        return descricoes;
+    }
+
+    /** O cartão do feed que mostra essa descrição. */
+    private View cartao(String descricao) {
+        int posicao = descricoes().indexOf(descricao) + 1;
+        assertTrue(descricao, posicao > 0);
+        lista().scrollToPosition(posicao);
+        app.rodar();
+        return lista().findViewHolderForAdapterPosition(posicao).itemView;
     }
 
     @Test
@@ -73,6 +88,8 @@ public class FeedTest extends TesteAreaF {
         // cabeçalho de nova publicação + 2 publicações + 2 dicas, a mais nova primeiro
         assertEquals(5, lista().getAdapter().getItemCount());
         assertTrue(app.textos().contains("Fran em 6:52."));
+        // a foto da publicação, servida pela academia (16 px de largura)
+        assertEquals(16, ((ImageView) cartao("Fran em 6:52.").findViewById(R.id.ivConteudo)).getDrawable().getIntrinsicWidth());
     }
 
     @Test
@@ -121,7 +138,6 @@ public class FeedTest extends TesteAreaF {
     @Test
     public void f3ComentarELerTodosOsComentarios() {
         JsonObject post = app.servidor.getDados().buscar("feed", "codigo", "1201");
-        post.addProperty("urlImagem", app.servidor.url("imagens") + "feed-1201.jpg");
         entrarAna();
         View cartao = cartao("Primeiro treino do ano concluído!");
         ((EditText) cartao.findViewById(R.id.etComentario)).setText("Valeu, Bruno!");
@@ -210,15 +226,15 @@ public class FeedTest extends TesteAreaF {
         JsonObject publicada = app.servidor.getDados().buscar("feed", "descricao", "Treino de pernas feito!");
         assertEquals(11, publicada.get("codUsuario").getAsInt());
         assertTrue(publicada.get("imagemBase64").getAsString().length() > 100);
-        lista().scrollToPosition(0);
-        app.rodar();
-        assertEquals("Treino de pernas feito!", ((TextView) lista().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvDescricao)).getText().toString());
+        // uma vez só, no topo
+        List<String> descricoes = descricoes();
+        assertEquals(descricoes.toString(), 0, descricoes.indexOf("Treino de pernas feito!"));
+        assertEquals(descricoes.toString(), 0, descricoes.lastIndexOf("Treino de pernas feito!"));
     }
 
     @Test
     public void f5DenunciarSalvarImagemEExcluirMinhaPublicacao() throws Exception {
         JsonObject minha = app.servidor.getDados().buscar("feed", "codigo", "1201");
-        minha.addProperty("urlImagem", app.servidor.url("imagens") + "feed-1201.jpg");
         entrarAna();
         menu(cartao("Fran em 6:52."), R.id.actDenunciar);
         ((EditText) app.achar("etComentario")).setText("Propaganda");
@@ -227,6 +243,11 @@ public class FeedTest extends TesteAreaF {
         assertEquals("Propaganda", app.servidor.getDados().lista("denuncias").get(0).getAsJsonObject().get("motivo").getAsString());
         menu(cartao("Primeiro treino do ano concluído!"), R.id.actSalvarImagem);
         assertEquals(app.app.getString(R.string.mensagem_imagem_salva), app.toast());
+        app.esperar(500);
+        // a foto da publicação, baixada do servidor para a pasta Imagens
+        File salva = new File(Environment.getExternalStorageDirectory(), "Imagens/1201.jpg");
+        assertArrayEquals(Base64.getDecoder().decode(minha.get("imagemBase64").getAsString()), Files.readAllBytes(salva.toPath()));
+        assertEquals(16, BitmapFactory.decodeFile(salva.getPath()).getWidth());
         menu(cartao("Primeiro treino do ano concluído!"), R.id.actExcluir);
         app.achar("btnConfirmar").performClick();
         app.esperar(500);
