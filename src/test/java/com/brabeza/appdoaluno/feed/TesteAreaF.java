@@ -1,14 +1,9 @@
 package com.brabeza.appdoaluno.feed;
 
-import android.widget.EditText;
-
 import com.android.billingclient.api.BillingClient;
 import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.Enum.MenuPrincipal;
-import com.brabeza.appdoaluno.R;
-import com.brabeza.appdoaluno.Telas.AberturaActivity;
 import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
-import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 
 import org.junit.After;
@@ -31,12 +26,7 @@ public abstract class TesteAreaF {
     }
 
     protected TabNoRodapeActivity entrar(String usuario, String senha) {
-        app.iniciar(AberturaActivity.class).findViewById(R.id.btnLogin).performClick();
-        LoginActivity login = app.esperarTela(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
-        ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
-        login.findViewById(R.id.btnLogin).performClick();
-        TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
+        TabNoRodapeActivity principal = app.entrar(usuario, senha);
         app.esperar(1500);
         return principal;
     }
