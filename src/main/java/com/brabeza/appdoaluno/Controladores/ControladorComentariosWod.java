@@ -201,7 +201,8 @@ public class ControladorComentariosWod extends ControladorBaseComDB implements C
 
     @Override
     public List<Comentario> getListaDeComentarios(Long codigoWod) {
-        return getListaParcialDeComentarios(codigoWod, 10);
+        // All loaded so far: the comments screen reads this again on every update.
+        return getListaParcialDeComentarios(codigoWod, Integer.MAX_VALUE);
     }
 
     @Override

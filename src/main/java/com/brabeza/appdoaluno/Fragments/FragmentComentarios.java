@@ -186,9 +186,9 @@ public class FragmentComentarios extends NavegacaoFragment{
 					lastTimeLoaded = now;
 
 					List<Comentario> proximaListaComentario = controladorComentarios.getProximosComentarios(comentariosAdapter.getItemCount());
-					// A null or empty page marks the end, and after that this listener never asks
-					// for more.
-					if(proximaListaComentario == null || proximaListaComentario.size() == 0){
+					// A null page marks the end; an empty one is still being fetched and comes
+					// through recebeuMensagemAtualizarDados.
+					if(proximaListaComentario == null){
 						fim = true;
 					}else{
 						comentariosAdapter.addListaComentarios(proximaListaComentario);

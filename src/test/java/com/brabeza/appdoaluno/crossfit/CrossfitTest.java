@@ -55,6 +55,7 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -193,7 +194,7 @@ public class CrossfitTest {
 
     @Test
     public void d7TodosOsComentariosDoWod() {
-        for (int i = 1; i <= 5; i++) {
+        for (int i = 1; i <= 25; i++) {
             JsonObject c = app.servidor.getDados().lista("comentariosWod").get(0).getAsJsonObject().deepCopy();
             c.addProperty("codigo", 8210 + i);
             c.addProperty("matricula", "000501");
@@ -205,16 +206,28 @@ public class CrossfitTest {
         app.esperar(2000);
         app.achar("tvVerTodosOsComentarios").performClick();
         app.esperar(2500);
-        RecyclerView lista = lista("rvListaComentarios");
-        assertEquals(6, lista.getAdapter().getItemCount());
-        lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivBtnLike).performClick();
+        RecyclerView lista = (RecyclerView) app.achar("rvListaComentarios");
+        assertEquals(10, lista.getAdapter().getItemCount());
+        for (int pagina = 2; pagina <= 3; pagina++) {
+            passar(1000);
+            lista.scrollBy(0, 10000);
+            app.esperar(2500);
+        }
+        lista = lista("rvListaComentarios");
+        assertEquals(26, lista.getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Comentário 1", "Quem vai às 6h?")));
+        lista.findViewHolderForAdapterPosition(25).itemView.findViewById(R.id.ivBtnLike).performClick();
         app.esperar(1000);
-        assertTrue(app.servidor.getDados().buscar("comentariosWod", "codigo", "8215").toString().contains("\"likes\":[\"000502\"]"));
-        ((EditText) app.achar("etComentario")).setText("Fechado, 6h");
+        assertTrue(app.servidor.getDados().buscar("comentariosWod", "codigo", "8201").toString().contains("\"likes\":[\"000502\"]"));
+        EditText comentario = (EditText) app.achar("etComentario");
+        comentario.setText("   ");
+        app.achar("ivEnviar").performClick();
+        assertNotNull(comentario.getAnimation());
         app.esperar(2100);
+        comentario.setText("Fechado, 6h");
         app.achar("ivEnviar").performClick();
         app.esperar(2500);
-        assertEquals(7, lista("rvListaComentarios").getAdapter().getItemCount());
+        assertEquals(27, lista("rvListaComentarios").getAdapter().getItemCount());
         assertTrue(app.textos().toString(), app.textos().contains("Fechado, 6h"));
     }
 
