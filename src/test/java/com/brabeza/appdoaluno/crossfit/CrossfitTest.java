@@ -27,9 +27,7 @@ import com.brabeza.appdoaluno.Fragments.FragmentListaRankings;
 import com.brabeza.appdoaluno.Fragments.FragmentListaRecords;
 import com.brabeza.appdoaluno.Fragments.FragmentListarWod;
 import com.brabeza.appdoaluno.R;
-import com.brabeza.appdoaluno.Telas.AberturaActivity;
 import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
-import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.Util.UtilDataHora;
 import com.google.gson.JsonArray;
@@ -75,13 +73,7 @@ public class CrossfitTest {
     }
 
     private TabNoRodapeActivity entrarNoCross(String usuario, String senha) {
-        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
-        abertura.findViewById(R.id.btnLogin).performClick();
-        LoginActivity login = app.esperarTela(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
-        ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
-        login.findViewById(R.id.btnLogin).performClick();
-        TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
+        TabNoRodapeActivity principal = app.entrar(usuario, senha);
         app.esperar(1500);
         ((TabLayout) principal.findViewById(R.id.tabs)).getTabAt(2).select();
         app.esperar(2000);
@@ -377,13 +369,7 @@ public class CrossfitTest {
     }
 
     private View abrirWodsDoProfessor() {
-        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
-        abertura.findViewById(R.id.tvProfessor).performClick();
-        LoginActivity login = app.esperarTela(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.etUsuario)).setText("carla@academia.example");
-        ((EditText) login.findViewById(R.id.etSenha)).setText("prof789");
-        login.findViewById(R.id.btnLogin).performClick();
-        app.esperarTela(TabNoRodapeActivity.class).onClicouItemMenu(MenuPrincipalProfessor.WOD);
+        app.entrar("carla@academia.example", "prof789").onClicouItemMenu(MenuPrincipalProfessor.WOD);
         app.esperar(2000);
         return popup(FragmentListarWod.class).getView();
     }
