@@ -3,8 +3,11 @@ package com.brabeza.appdoaluno.professor;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +25,7 @@ import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,10 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -101,6 +108,31 @@ public class ProfessorTest {
         assertEquals("Programa de Diego", app.servidor.getDados().buscar("programas", "userName", "diego@academia.example").get("nome").getAsString());
     }
 
+    /** O programa de Bruno venceu: renovado, conta a mesma duração a partir de hoje e abre direto. */
+    @Test
+    public void g4RenovaProgramaVencido() {
+        DateTimeFormatter dia = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        JsonObject programa = app.servidor.getDados().buscar("programas", "cod", "302");
+        programa.addProperty("dataInicio", LocalDate.now().minusDays(100).format(dia));
+        programa.addProperty("dataTerminoPrevisto", LocalDate.now().minusDays(10).format(dia));
+        abrirPerfil(1);
+        app.achar("llactionProgramaAtual").performClick();
+        app.esperar(1000);
+        app.achar("Renovar").performClick();
+        app.esperar(3000);
+        assertEquals("O programa de treino foi renovado", app.toast());
+        assertTrue(String.valueOf(tela()), tela() instanceof FragmentProgramaAluno);
+        assertTrue(app.textos().contains("Circuito"));
+        JsonObject renovado = app.servidor.getDados().buscar("programas", "userName", "bruno@academia.example");
+        assertEquals(LocalDate.now().plusDays(90).format(dia), renovado.get("dataTerminoPrevisto").getAsString());
+        assertEquals(302, renovado.get("programaTreinoRenovacao").getAsInt());
+        app.atual.onBackPressed();
+        app.esperar(1000);
+        app.achar("llactionProgramaAtual").performClick();
+        app.esperar(2500);
+        assertTrue(String.valueOf(tela()), tela() instanceof FragmentProgramaAluno);
+    }
+
     /** Nova ficha pelo cartão: sem nome é recusada; com nome vai ao servidor e abre no programa. */
     @Test
     public void g5AdicionaFicha() {
@@ -123,16 +155,29 @@ public class ProfessorTest {
         assertEquals(3, app.servidor.getDados().buscar("programas", "cod", "301").getAsJsonArray("fichas").size());
     }
 
-    /** Duplica uma atividade (na tela) e renomeia a ficha (no servidor). */
+    /** Arrasta a primeira atividade para baixo e desliza a nova primeira para removê-la (no servidor); duplica uma atividade (na tela) e renomeia a ficha (no servidor). */
     @Test
-    public void g6EditaFicha() {
+    public void g6EditaFicha() throws Exception {
         RecyclerView atividades = abrirFicha();
         assertEquals(3, atividades.getAdapter().getItemCount());
+        Field campo = ItemTouchHelper.class.getDeclaredField("mCallback");
+        campo.setAccessible(true);
+        ItemTouchHelper.Callback arrasto = (ItemTouchHelper.Callback) campo.get(atividades.getItemDecorationAt(0));
+        arrasto.onMove(atividades, atividades.findViewHolderForAdapterPosition(1), atividades.findViewHolderForAdapterPosition(2));
+        passar(2000);
+        assertEquals("Atualizado", app.toast());
+        assertEquals("[2, 1]", codigos(ficha("401").getAsJsonArray("atividades")));
+        deslizarParaEsquerda(atividades, atividades.findViewHolderForAdapterPosition(1).itemView);
+        app.achar("Remover").performClick();
+        app.esperar(1500);
+        atividades = tela().getView().findViewById(R.id.rvLista);
+        assertEquals(2, atividades.getAdapter().getItemCount());
+        assertEquals("[1]", codigos(ficha("401").getAsJsonArray("atividades")));
         atividades.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvBtnDuplicar).performClick();
         app.esperar(500);
         app.achar("Confirmar").performClick();
         app.esperar(500);
-        assertEquals(4, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
         app.esperar(1000);
         ((EditText) app.achar("etNomeFicha")).setText("A - Peito, pernas e core");
@@ -249,6 +294,25 @@ public class ProfessorTest {
             if (ficha.getAsJsonObject().get("cod").getAsString().equals(codigo)) return ficha.getAsJsonObject();
         }
         return null;
+    }
+
+    private static String codigos(JsonArray atividades) {
+        List<Integer> codigos = new ArrayList<>();
+        for (JsonElement atividade : atividades) codigos.add(atividade.getAsJsonObject().get("atividade").getAsInt());
+        return codigos.toString();
+    }
+
+    /** Arrasta a linha da direita para a esquerda, como o dedo faz para revelar o botão de remover. */
+    private void deslizarParaEsquerda(View lista, View linha) {
+        long inicio = SystemClock.uptimeMillis();
+        float y = linha.getTop() + linha.getHeight() / 2f;
+        float x = lista.getWidth() - 10;
+        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + i * 10, MotionEvent.ACTION_MOVE, x - i * lista.getWidth() / 10f, y, 0));
+        }
+        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + 120, MotionEvent.ACTION_UP, 0, y, 0));
+        passar(2000);
     }
 
     /** Avança o relógio do app (tarefas adiadas com postDelayed). */
