@@ -263,10 +263,18 @@ public class ProfessorTest {
         assertEquals(6, graficos.getAdapter().getItemCount());
     }
 
-    /** Revisão sem data e observação é recusada; com as duas fica agendada no servidor. */
+    /** Depois de editar o programa pelo menu, a revisão sem data e observação é recusada; com as duas fica agendada no servidor. */
     @Test
     public void g12RevisaoDoPrograma() {
         abrirPrograma();
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
+        app.esperar(1000);
+        app.achar("btnEditarPrograma").performClick();
+        app.esperar(1000);
+        ((EditText) app.achar("etNomePrograma")).setText("Hipertrofia 2026");
+        app.achar("btnSalvar").performClick();
+        app.esperar(2500);
+        assertEquals("Hipertrofia 2026", app.servidor.getDados().buscar("programas", "cod", "301").get("nome").getAsString());
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
         app.esperar(1000);
         app.achar("btnRevisarPrograma").performClick();

@@ -146,9 +146,11 @@ public class ControlPrograma extends ControladorBaseComDB {
         // This mutates the caller's object before sending: these fields are cleared and the three
         // dates are rewritten into the formats the service expects, so the same instance must not
         // be reused as if unchanged.
+        Long codigo = programa_prof.getCodigo();
         programa_prof.setProfessorCriou(null);
         programa_prof.setProfessorCarteira(null);
         programa_prof.setFrequencia(null);
+        programa_prof.setCodigo(codigo);
         programa_prof.setDataRenovacao(null);
         programa_prof.setDataInicio(UtilDataHora.getDataYYYMMDD(programa_prof.getDataInicio()));
         programa_prof.setDataLancamento(UtilDataHora.getDataYYYMMDDHHMMSS(programa_prof.getDataLancamento()));

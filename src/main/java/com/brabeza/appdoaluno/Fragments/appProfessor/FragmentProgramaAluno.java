@@ -51,7 +51,8 @@ import javax.inject.Inject;
 /**
  * Teacher's view of a student's current program: its sheets (tap to open, swipe to delete) and,
  * in the menu, the program actions (edit, review, renew). The program is saved locally so the
- * sheet screens can read it.
+ * sheet screens can read it, and so is the teacher's copy the actions read (editing or renewing
+ * drops it).
  */
 public class FragmentProgramaAluno extends NavegacaoFragment implements AdapterListaFicha.OnClickItemFicha {
 
@@ -124,6 +125,14 @@ public class FragmentProgramaAluno extends NavegacaoFragment implements AdapterL
             return;
         }
         llLoading.setVisibility(View.VISIBLE);
+        if (controlPrograma.getPrograma(aluno.getCodigo()) == null) {
+            controlPrograma.retornaUltimoPrograma(aluno, new RemoteCallBackListenerLogaErros<RetornoObjeto<Programa_prof>>() {
+                @Override
+                public void recebeuDadosComSucesso(RetornoObjeto<Programa_prof> dados) {
+                    if (dados.getObjeto() != null) controlPrograma.salvaProgramaOffline(dados.getObjeto());
+                }
+            });
+        }
         controladorPrograma.carregarFichasDeAluno(aluno, new RemoteCallBackListenerLogaErros<RetornoProgramaAtual>() {
             @Override
             public void recebeuDadosComSucesso(RetornoProgramaAtual dados) {
