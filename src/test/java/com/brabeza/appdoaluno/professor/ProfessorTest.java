@@ -187,6 +187,22 @@ public class ProfessorTest {
         assertEquals("A - Peito, pernas e core", ficha("401").get("nome").getAsString());
     }
 
+    /** O "+" da ficha abre o catálogo; a atividade marcada nele entra na ficha ao voltar (no servidor). */
+    @Test
+    public void g6AdicionaAtividadeDoCatalogo() {
+        abrirFicha();
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionar);
+        app.esperar(2000);
+        RecyclerView catalogo = tela().getView().findViewById(R.id.rvLista);
+        assertEquals(4, catalogo.getAdapter().getItemCount());
+        catalogo.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivArrastar).performClick();
+        app.esperar(500);
+        app.atual.onBackPressed();
+        app.esperar(2000);
+        assertEquals("[1, 2, 4]", codigos(ficha("401").getAsJsonArray("atividades")));
+        assertEquals(4, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
+    }
+
     /** Nova série na primeira atividade da ficha A, salva no servidor. */
     @Test
     public void g7EditaSeries() {
