@@ -187,6 +187,22 @@ public class ProfessorTest {
         assertEquals("A - Peito, pernas e core", ficha("401").get("nome").getAsString());
     }
 
+    /** O "+" da ficha abre o catálogo; a atividade marcada nele entra na ficha ao voltar (no servidor). */
+    @Test
+    public void g6AdicionaAtividadeDoCatalogo() {
+        abrirFicha();
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionar);
+        app.esperar(2000);
+        RecyclerView catalogo = tela().getView().findViewById(R.id.rvLista);
+        assertEquals(4, catalogo.getAdapter().getItemCount());
+        catalogo.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ivArrastar).performClick();
+        app.esperar(500);
+        app.atual.onBackPressed();
+        app.esperar(2000);
+        assertEquals("[1, 2, 4]", codigos(ficha("401").getAsJsonArray("atividades")));
+        assertEquals(4, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
+    }
+
     /** Nova série na primeira atividade da ficha A, salva no servidor. */
     @Test
     public void g7EditaSeries() {
@@ -263,10 +279,18 @@ public class ProfessorTest {
         assertEquals(6, graficos.getAdapter().getItemCount());
     }
 
-    /** Revisão sem data e observação é recusada; com as duas fica agendada no servidor. */
+    /** Depois de editar o programa pelo menu, a revisão sem data e observação é recusada; com as duas fica agendada no servidor. */
     @Test
     public void g12RevisaoDoPrograma() {
         abrirPrograma();
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
+        app.esperar(1000);
+        app.achar("btnEditarPrograma").performClick();
+        app.esperar(1000);
+        ((EditText) app.achar("etNomePrograma")).setText("Hipertrofia 2026");
+        app.achar("btnSalvar").performClick();
+        app.esperar(2500);
+        assertEquals("Hipertrofia 2026", app.servidor.getDados().buscar("programas", "cod", "301").get("nome").getAsString());
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
         app.esperar(1000);
         app.achar("btnRevisarPrograma").performClick();
