@@ -20,10 +20,7 @@ import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentExecucoesAluno;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPerfilAluno;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentProgramaAluno;
 import com.brabeza.appdoaluno.R;
-import com.brabeza.appdoaluno.Telas.AberturaActivity;
-import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
-import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -350,14 +347,7 @@ public class ProfessorTest {
     }
 
     private View abrirAlunos() {
-        AberturaActivity abertura = app.iniciar(AberturaActivity.class);
-        abertura.findViewById(R.id.tvProfessor).performClick();
-        LoginActivity login = app.esperarTela(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.etUsuario)).setText("carla@academia.example");
-        ((EditText) login.findViewById(R.id.etSenha)).setText("prof789");
-        login.findViewById(R.id.btnLogin).performClick();
-        TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
-        principal.onClicouItemMenu(MenuPrincipalProfessor.PROFESSORTREINO);
+        app.entrar("carla@academia.example", "prof789").onClicouItemMenu(MenuPrincipalProfessor.PROFESSORTREINO);
         app.esperar(1500);
         return tela().getView();
     }
