@@ -108,11 +108,15 @@ public final class AppEmTeste {
     public TabNoRodapeActivity entrar(String usuario, String senha) {
         boolean professor = !servidor.getDados().usuario(usuario).get("perfilUsuario").getAsString().isEmpty();
         iniciar(AberturaActivity.class).findViewById(professor ? R.id.tvProfessor : R.id.btnLogin).performClick();
-        LoginActivity login = esperarTela(LoginActivity.class);
+        entrar(esperarTela(LoginActivity.class), usuario, senha);
+        return esperarTela(TabNoRodapeActivity.class);
+    }
+
+    /** Types the user and password on the login screen and taps its button. */
+    public void entrar(LoginActivity login, String usuario, String senha) {
         ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
         ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
         login.findViewById(R.id.btnLogin).performClick();
-        return esperarTela(TabNoRodapeActivity.class);
     }
 
     /** Launches the launcher activity and runs the app until the splash has opened another screen. */
@@ -135,6 +139,12 @@ public final class AppEmTeste {
             }
         }
         throw new AssertionError("tela " + esperada.getSimpleName() + " não abriu; atual: " + atual);
+    }
+
+    /** Lets time pass on the app's clock (handlers, countdowns, delayed posts) and runs what is due. */
+    public void passar(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        esperar(300);
     }
 
     /** One round: runs what is due on the main looper and opens a screen that the app started. */

@@ -1,6 +1,5 @@
 package com.brabeza.appdoaluno.crossfit;
 
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -163,10 +162,10 @@ public class CrossfitTest {
         assertEquals(2, lista("rvLista").getAdapter().getItemCount());
         assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Ana Souza", "Bruno Lima")));
         shadowOf(ranking).clickMenuItem(R.id.actFiltrar);
-        passar(1000);
+        app.passar(1000);
         ((CompoundButton) linhaDoDrawer(R.id.rvListaDrawer, "Feminino").findViewById(R.id.swOpcao)).setChecked(true);
         linhaDoDrawer(R.id.rvListaDrawer, "APLICAR").findViewById(R.id.btnBotao).performClick();
-        passar(1000);
+        app.passar(1000);
         assertEquals(1, lista("rvLista").getAdapter().getItemCount());
         assertTrue(app.textos().toString(), app.textos().contains("Ana Souza") && !app.textos().contains("Bruno Lima"));
     }
@@ -201,7 +200,7 @@ public class CrossfitTest {
         RecyclerView lista = (RecyclerView) app.achar("rvListaComentarios");
         assertEquals(10, lista.getAdapter().getItemCount());
         for (int pagina = 2; pagina <= 3; pagina++) {
-            passar(1000);
+            app.passar(1000);
             lista.scrollBy(0, 10000);
             app.esperar(2500);
         }
@@ -234,7 +233,7 @@ public class CrossfitTest {
         ((EditText) tela.findViewById(R.id.etBusca)).setText("");
         ((CompoundButton) linhaDoDrawer(R.id.rvListaDrawerDireita, "Girls").findViewById(R.id.swOpcao)).setChecked(true);
         linhaDoDrawer(R.id.rvListaDrawerDireita, "APLICAR").findViewById(R.id.btnBotao).performClick();
-        passar(1000);
+        app.passar(1000);
         assertEquals(2, ((RecyclerView) tela.findViewById(R.id.rvLista)).getAdapter().getItemCount());
     }
 
@@ -331,11 +330,6 @@ public class CrossfitTest {
         JsonObject helen = app.servidor.getDados().buscar("wods", "nome", "Helen");
         assertEquals("AMRAP", helen.getAsJsonObject("tipoWodTabela").get("nome").getAsString());
         assertTrue(helen.toString(), helen.toString().contains("Kettlebell"));
-    }
-
-    /** Time passes on the device (animations, delayed posts). */
-    private void passar(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** Tab of the CROSS screen: 0 personal records, 1 WOD, 2 rankings. */

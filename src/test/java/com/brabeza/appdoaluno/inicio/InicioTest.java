@@ -87,7 +87,7 @@ public class InicioTest {
     @Test
     public void alunoEntraENaProximaAberturaVaiDiretoAoPrincipal() {
         LoginActivity login = abrirLogin(R.id.btnLogin);
-        entrar(login, "ana@academia.example", "senha123");
+        app.entrar(login, "ana@academia.example", "senha123");
         app.esperarTela(TabNoRodapeActivity.class);
         app.iniciar(TabNoRodapeActivity.class);
     }
@@ -96,14 +96,14 @@ public class InicioTest {
     public void professorEntraPeloLinkDoProfessor() {
         LoginActivity login = abrirLogin(R.id.tvProfessor);
         assertEquals(View.GONE, login.findViewById(R.id.btnNaoTenhoUsuario).getVisibility());
-        entrar(login, "carla@academia.example", "prof789");
+        app.entrar(login, "carla@academia.example", "prof789");
         app.esperarTela(TabNoRodapeActivity.class);
     }
 
     @Test
     public void senhaErradaMostraOps() {
         LoginActivity login = abrirLogin(R.id.btnLogin);
-        entrar(login, "ana@academia.example", "errada");
+        app.entrar(login, "ana@academia.example", "errada");
         app.esperar(1500);
         assertTrue(textosDoPopup(login).contains("E-mail ou senha inválidos, tente novamente"));
         assertTrue(app.atual instanceof LoginActivity);
@@ -112,7 +112,7 @@ public class InicioTest {
     @Test
     public void senhaVaziaTremeENaoEnvia() {
         LoginActivity login = abrirLogin(R.id.btnLogin);
-        entrar(login, "ana@academia.example", "  ");
+        app.entrar(login, "ana@academia.example", "  ");
         EditText senha = login.findViewById(R.id.etSenha);
         assertEquals("Insira a senha", senha.getHint().toString());
         assertNotNull(login.findViewById(R.id.clSenha).getAnimation());
@@ -141,13 +141,13 @@ public class InicioTest {
 
     @Test
     public void sairVoltaAAberturaEEntrarDeNovoFunciona() {
-        entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
+        app.entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
         TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
         principal.onClicouItemMenu(MenuPrincipalCliente.SAIR);
         app.rodar();
         popups(principal).get(0).getView().findViewById(R.id.btnConfirmar).performClick();
         app.esperarTela(AberturaActivity.class);
-        entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
+        app.entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
         app.esperarTela(TabNoRodapeActivity.class);
     }
 
@@ -442,12 +442,6 @@ public class InicioTest {
         AberturaActivity abertura = app.iniciar(AberturaActivity.class);
         abertura.findViewById(botao).performClick();
         return app.esperarTela(LoginActivity.class);
-    }
-
-    private void entrar(LoginActivity login, String usuario, String senha) {
-        ((EditText) login.findViewById(R.id.etUsuario)).setText(usuario);
-        ((EditText) login.findViewById(R.id.etSenha)).setText(senha);
-        login.findViewById(R.id.btnLogin).performClick();
     }
 
     private static java.util.List<DialogFragment> popups(AppCompatActivity tela) {

@@ -2,7 +2,6 @@ package com.brabeza.appdoaluno.professor;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -161,7 +159,7 @@ public class ProfessorTest {
         campo.setAccessible(true);
         ItemTouchHelper.Callback arrasto = (ItemTouchHelper.Callback) campo.get(atividades.getItemDecorationAt(0));
         arrasto.onMove(atividades, atividades.findViewHolderForAdapterPosition(1), atividades.findViewHolderForAdapterPosition(2));
-        passar(2000);
+        app.passar(2000);
         assertEquals("Atualizado", app.toast());
         assertEquals("[2, 1]", codigos(ficha("401").getAsJsonArray("atividades")));
         deslizarParaEsquerda(atividades, atividades.findViewHolderForAdapterPosition(1).itemView);
@@ -243,7 +241,7 @@ public class ProfessorTest {
         abrirPerfil(0);
         app.achar("llactionAgenda").performClick();
         app.esperar(1500);
-        passar(200);
+        app.passar(200);
         assertTrue(tela() instanceof FragmentAgendaAluno);
         View agenda = tela().getView();
         assertEquals(2, ((RecyclerView) agenda.findViewById(R.id.rvListaAguardando)).getAdapter().getItemCount());
@@ -333,13 +331,7 @@ public class ProfessorTest {
             lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + i * 10, MotionEvent.ACTION_MOVE, x - i * lista.getWidth() / 10f, y, 0));
         }
         lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + 120, MotionEvent.ACTION_UP, 0, y, 0));
-        passar(2000);
-    }
-
-    /** Avança o relógio do app (tarefas adiadas com postDelayed). */
-    private void passar(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        app.esperar(300);
+        app.passar(2000);
     }
 
     private Fragment tela() {

@@ -1,7 +1,6 @@
 package com.brabeza.appdoaluno.treino;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,7 +16,6 @@ import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,14 +49,14 @@ final class Treino {
     TreinoEmExecucaoActivity abrirFicha(String nome) {
         linha(lista(), nome).findViewById(R.id.cvFicha).performClick();
         TreinoEmExecucaoActivity tela = app.esperarTela(TreinoEmExecucaoActivity.class);
-        passar(500);
+        app.passar(500);
         return tela;
     }
 
     /** "Iniciar treino": the 3-second countdown, then the clock runs on the timer service the screen started. */
     void iniciarTreino() {
         app.achar("btnIniciar").performClick();
-        passar(4500);
+        app.passar(4500);
         for (Intent i; (i = shadowOf(app.app).getNextStartedService()) != null; ) {
             if (TimerServico.class.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName())) {
                 Robolectric.buildService(TimerServico.class, i).create().startCommand(0, 1);
@@ -75,13 +73,7 @@ final class Treino {
     /** Confirms the open confirmation dialog. */
     void confirmar() {
         app.achar("Confirmar").performClick();
-        passar(1000);
-    }
-
-    /** Lets time pass on the app's clock (handlers, countdowns, the timer service) and runs what is due. */
-    void passar(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        app.esperar(300);
+        app.passar(1000);
     }
 
     /** The page at that position of the exercise's picture pager, as the pager binds it. */

@@ -65,7 +65,7 @@ public class TreinoTest {
         Field f = FragmentListarFichas.class.getDeclaredField("iOverScrollUpdateListener");
         f.setAccessible(true);
         ((IOverScrollUpdateListener) f.get(lista)).onOverScrollUpdate(null, 0, 200);
-        t.passar(3000);
+        t.app.passar(3000);
     }
 
     /** B1: a change on the server shows after a refresh only once the program's version changed. */
@@ -90,12 +90,12 @@ public class TreinoTest {
         assertEquals(Treino.textos(t.lista()).subList(0, 3), java.util.Arrays.asList("Ficha de hoje", "A - Peito e pernas", "Não executada"));
         assertTrue(t.app.textos().contains("B - Costas e aeróbico"));
         ((NavegacaoActivity) t.app.atual).getFragmentSendoMostrado().onOptionsItemSelected(new RoboMenuItem(R.id.menuVerInfoPrograma));
-        t.passar(500);
+        t.app.passar(500);
         assertTrue(t.app.textos().contains("75%"));
         t.app.atual.onBackPressed();
-        t.passar(500);
+        t.app.passar(500);
         Treino.linha(t.lista(), "C - Alongamento").findViewById(R.id.cvFicha).performClick();
-        t.passar(500);
+        t.app.passar(500);
         assertTrue(t.app.textos().contains("Ops!"));
         assertTrue(t.app.textos().contains(t.app.app.getString(R.string.a_ficha_nao_possui_atividades)));
     }
@@ -107,19 +107,19 @@ public class TreinoTest {
         t.abrirFicha("A - Peito e pernas");
         assertEquals("00:00:00", t.relogio());
         t.iniciarTreino();
-        t.passar(5000);
+        t.app.passar(5000);
         String rodando = t.relogio();
         assertNotEquals("00:00:00", rodando);
         t.app.achar("ivEsquerda").performClick();
-        t.passar(3000);
+        t.app.passar(3000);
         assertEquals(rodando, ((android.widget.TextView) t.app.achar("tvTempo")).getText().toString());
         t.app.achar("ivContinuar").performClick();
-        t.passar(3000);
+        t.app.passar(3000);
         assertNotEquals(rodando, t.relogio());
         t.app.achar("ivEsquerda").performClick();
-        t.passar(500);
+        t.app.passar(500);
         t.app.achar("ivParar").performClick();
-        t.passar(300);
+        t.app.passar(300);
         t.confirmar();
         assertTrue(t.app.atual instanceof ToolbarActivity);
         assertTrue(t.app.textos().contains("A - Peito e pernas"));
@@ -131,18 +131,18 @@ public class TreinoTest {
         t.abrirFichas();
         t.abrirFicha("A - Peito e pernas");
         Treino.linha(t.lista(), "Supino reto").findViewById(R.id.rlConteudo).performClick();
-        t.passar(1000);
+        t.app.passar(1000);
         Treino.linhas(t.lista()).get(0).findViewById(R.id.tvCarga).performClick();
-        t.passar(500);
+        t.app.passar(500);
         EditText carga = (EditText) t.app.achar("edtCarga");
         carga.setText("");
         t.app.achar("btnAplicarNaSerie").performClick();
-        t.passar(300);
+        t.app.passar(300);
         assertTrue(t.app.textos().contains("A carga não pode ser vazia"));
         t.app.achar("OK").performClick();
         carga.setText("35");
         t.app.achar("btnAplicarNaSerie").performClick();
-        t.passar(1000);
+        t.app.passar(1000);
         assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Carga: 35 Kg"));
     }
 
@@ -152,15 +152,15 @@ public class TreinoTest {
         t.abrirFichas();
         t.abrirFicha("A - Peito e pernas");
         t.iniciarTreino();
-        t.passar(3000);
+        t.app.passar(3000);
         for (String ex : new String[]{"Supino reto", "Agachamento livre"}) {
             Treino.linha(t.lista(), ex).findViewById(R.id.ivCheck).performClick();
-            t.passar(1500);
+            t.app.passar(1500);
         }
         ((SeekBar) t.app.achar("rbAvaliacao")).setProgress(8);
         ((EditText) t.app.achar("etComentarios")).setText("Puxado, mas bom");
         t.app.achar("btnSalvar").performClick();
-        t.passar(3000);
+        t.app.passar(3000);
         JsonArray series = t.app.servidor.getDados().lista("seriesRealizadas");
         assertEquals(3, series.size());
         JsonObject feito = t.app.servidor.getDados().lista("treinosRealizados").get(t.app.servidor.getDados().lista("treinosRealizados").size() - 1).getAsJsonObject();
@@ -174,12 +174,12 @@ public class TreinoTest {
         t.abrirFichas();
         t.abrirFicha("A - Peito e pernas");
         t.iniciarTreino();
-        t.passar(5000);
+        t.app.passar(5000);
         t.app.achar("ivEsquerda").performClick();
-        t.passar(500);
+        t.app.passar(500);
         String parado = t.relogio();
         t.app.achar("ivHome").performClick();
-        t.passar(1500);
+        t.app.passar(1500);
         t.abrirTreinoNaAba();
         assertTrue(t.app.atual instanceof TreinoEmExecucaoActivity);
         assertEquals(parado, ((TextView) t.app.achar("tvTempo")).getText().toString());
@@ -194,31 +194,31 @@ public class TreinoTest {
         t.abrirFichas();
         t.abrirFicha("A - Peito e pernas");
         Treino.linha(t.lista(), "Supino reto").findViewById(R.id.rlConteudo).performClick();
-        t.passar(1000);
+        t.app.passar(1000);
         RecyclerView paginas = (RecyclerView) t.app.achar("rvListaImagensVideos");
         RecyclerView.Adapter pager = paginas.getAdapter();
         assertEquals(3, pager.getItemCount());
         Treino.pagina(paginas, 2).findViewById(R.id.ivAddFoto).performClick();
-        t.passar(500);
+        t.app.passar(500);
         EventBus.getDefault().postSticky(new MensagemImagemFoiSelecionada(Treino.foto(4)));
-        t.passar(1000);
+        t.app.passar(1000);
         assertEquals(4, pager.getItemCount());
         Treino.pagina(paginas, 0).findViewById(R.id.ivImagemMovimento).performClick();
-        t.passar(500);
+        t.app.passar(500);
         t.app.achar("btnTrocarFoto").performClick();
-        t.passar(1500);
+        t.app.passar(1500);
         EventBus.getDefault().postSticky(new MensagemImagemFoiSelecionada(Treino.foto(6)));
-        t.passar(1000);
+        t.app.passar(1000);
         assertEquals(4, pager.getItemCount());
         ImageView minha = (ImageView) Treino.pagina(paginas, 0).findViewById(R.id.ivImagemMovimento);
         assertEquals(6, ((BitmapDrawable) minha.getDrawable()).getBitmap().getWidth());
         minha.performClick();
-        t.passar(500);
+        t.app.passar(500);
         t.app.achar("btnDeletar").performClick();
-        t.passar(500);
+        t.app.passar(500);
         assertTrue(t.app.textos().contains("Foto removida"));
         t.app.achar("OK").performClick();
-        t.passar(500);
+        t.app.passar(500);
         assertEquals(3, pager.getItemCount());
     }
 }
