@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.util.Base64;
 
 /**
  * Primeiro acesso (busca do cadastro, token por SMS ou e-mail gerado e guardado aqui, validação,
@@ -120,7 +119,7 @@ public class EndpointsConta implements Endpoints {
         servidor.rota("GET {arquivo}", r -> {
             String[] partes = r.caminho("arquivo").split("-");
             JsonObject usuario = partes.length == 3 && partes[0].equals("usuario") ? dados.buscar("usuarios", "codUsuario", partes[1]) : null;
-            return usuario == null || !usuario.has("fotoBase64") ? Resposta.erro("Imagem não encontrada") : Base64.getMimeDecoder().decode(usuario.get("fotoBase64").getAsString());
+            return Resposta.imagem(usuario, "fotoBase64");
         });
         servidor.rota("prest/usuario/{chave}/alterarEmail", r -> {
             JsonObject usuario = dados.usuario(r.param("email"));

@@ -9,7 +9,6 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -105,7 +104,7 @@ public class EndpointsFeed implements Endpoints {
         });
         servidor.rota("GET feed/{arquivo}", r -> {
             JsonObject feed = dados.buscar("feed", "codigo", r.caminho("arquivo").replace(".jpg", ""));
-            return feed == null || !feed.has("imagemBase64") ? Resposta.erro("Imagem não encontrada") : Base64.getMimeDecoder().decode(feed.get("imagemBase64").getAsString());
+            return Resposta.imagem(feed, "imagemBase64");
         });
         servidor.rota("prest/feedapp/{chave}/comentarios", r -> {
             JsonObject feed = dados.buscar("feed", "codigo", r.param("codigoFeedApp"));

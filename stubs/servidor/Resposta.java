@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
+
 /** Os envelopes que o app lê: RetornoObjeto/RetornoLista {"return": ...} e RetornoBase {"erro": ...}. */
 public final class Resposta {
     static final Gson GSON = new Gson();
@@ -26,6 +28,11 @@ public final class Resposta {
         JsonObject resposta = new JsonObject();
         resposta.addProperty("erro", mensagem);
         return resposta;
+    }
+
+    /** Os bytes da foto que o app enviou em Base64 nesse campo do registro, ou o erro se não houver. */
+    public static Object imagem(JsonObject registro, String campo) {
+        return registro == null || !registro.has(campo) ? erro("Imagem não encontrada") : Base64.getMimeDecoder().decode(registro.get(campo).getAsString());
     }
 
     /** Cópia profunda de um registro sem os campos dados (p.ex. "senha"). */
