@@ -49,6 +49,8 @@ public final class AppEmTeste {
     public final ServidorAcademia servidor;
     public final Application app;
     public Activity atual;
+    /** The screens opened, the latest last; a finished one gives way to the one below it. */
+    private final List<Activity> pilha = new ArrayList<>();
 
     private AppEmTeste(ServidorAcademia servidor) {
         this.servidor = servidor;
@@ -121,7 +123,7 @@ public final class AppEmTeste {
 
     /** Launches the launcher activity and runs the app until the splash has opened another screen. */
     public Activity lancar() {
-        atual = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        pilha.add(atual = Robolectric.buildActivity(SplashActivity.class).setup().get());
         for (long fim = System.currentTimeMillis() + 20000; atual instanceof SplashActivity && System.currentTimeMillis() < fim; ) {
             rodar();
         }
@@ -154,13 +156,22 @@ public final class AppEmTeste {
         if (intent != null && intent.getComponent() != null) {
             try {
                 Class<? extends Activity> classe = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                atual = Robolectric.buildActivity(classe, intent).setup().get();
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    pilha.clear();
+                }
+                pilha.add(atual = Robolectric.buildActivity(classe, intent).setup().get());
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         } else {
             try { Thread.sleep(20); } catch (InterruptedException ignored) { }
         }
+        for (int i = pilha.size() - 1; i >= 0 && pilha.size() > 1; i--) {
+            if (pilha.get(i).isFinishing()) {
+                pilha.remove(i);
+            }
+        }
+        atual = pilha.get(pilha.size() - 1);
     }
 
     /** Runs the app for a while, so that calls to the server come back. */
@@ -180,7 +191,10 @@ public final class AppEmTeste {
         return textos;
     }
 
-    /** The view showing with that id name (R.id) or that text, in an open dialog or the screen. */
+    /**
+     * The view showing with that id name (R.id), that text or that content description, in the
+     * open dialogs (the topmost first) or the screen.
+     */
     public View achar(String idOuTexto) {
         int id = app.getResources().getIdentifier(idOuTexto, "id", app.getPackageName());
         for (View raiz : raizes()) {
@@ -192,6 +206,22 @@ public final class AppEmTeste {
         throw new AssertionError("não achei " + idOuTexto + " em " + textos());
     }
 
+    /** Taps as a user does: the nearest clickable view that holds that id, text or description. */
+    public void tocar(String idOuTexto) {
+        View view = achar(idOuTexto);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Opens the side menu with the toolbar's button and taps the row with that text. */
+    public void menu(String item) {
+        tocar(app.getString(R.string.app_name));
+        esperar(300);
+        tocar(item);
+    }
+
     /** The text of the latest toast, or null. */
     public String toast() {
         return ShadowToast.getTextOfLatestToast();
@@ -199,16 +229,19 @@ public final class AppEmTeste {
 
     private List<View> raizes() {
         List<View> raizes = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            raizes.add(dialog.getWindow().getDecorView());
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                raizes.add(dialogs.get(i).getWindow().getDecorView());
+            }
         }
         raizes.add(atual.getWindow().getDecorView());
         return raizes;
     }
 
     private static View porTexto(View view, String texto) {
-        if (view instanceof TextView && texto.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && texto.equals(((TextView) view).getText().toString())
+                || texto.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -36,17 +36,17 @@ public class IniciarApp {
         for (String linha; (linha = entrada.readLine()) != null && !linha.trim().equals("sair"); ) {
             String[] partes = linha.trim().split(" ", 3);
             try {
-                if (partes[0].equals("digitar") && partes.length == 3) {
-                    ((TextView) app.achar(partes[1])).setText(partes[2]);
+                if (partes[0].equals("digitar") && partes.length > 1) {
+                    ((TextView) app.achar(partes[1])).setText(partes.length == 3 ? partes[2] : "");
                 } else if (partes[0].equals("tocar") && partes.length > 1) {
-                    app.achar(linha.trim().substring(6)).performClick();
+                    app.tocar(linha.trim().substring(6));
                 } else if (partes[0].equals("voltar")) {
                     app.atual.onBackPressed();
                 } else {
                     System.out.println("Comandos: digitar <id> <texto> | tocar <id ou texto> | voltar | sair");
                     continue;
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | AssertionError e) {
                 System.out.println("Não deu: " + e);
             }
             app.esperar(2000);
