@@ -5,8 +5,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -196,12 +200,27 @@ public final class AppEmTeste {
      * open dialogs (the topmost first) or the screen.
      */
     public View achar(String idOuTexto) {
-        int id = app.getResources().getIdentifier(idOuTexto, "id", app.getPackageName());
+        // Resources take a number for its own id: a text such as "16" (a day) is looked up as text.
+        int id = idOuTexto.matches("\\w*[A-Za-z_]\\w*") ? app.getResources().getIdentifier(idOuTexto, "id", app.getPackageName()) : 0;
+        View oculta = null;
         for (View raiz : raizes()) {
-            View view = id != 0 ? raiz.findViewById(id) : porTexto(raiz, idOuTexto);
-            if (view != null && view.isShown()) {
-                return view;
+            List<View> achadas = new ArrayList<>();
+            if (id != 0) {
+                achadas.add(raiz.findViewById(id));
+            } else {
+                porTexto(raiz, idOuTexto, achadas);
             }
+            for (View view : achadas) {
+                // On screen first (not on a page beside the one showing), then anywhere in the list.
+                if (view != null && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+                    return view;
+                } else if (view != null && view.isShown() && oculta == null) {
+                    oculta = view;
+                }
+            }
+        }
+        if (oculta != null) {
+            return oculta;
         }
         throw new AssertionError("não achei " + idOuTexto + " em " + textos());
     }
@@ -215,11 +234,35 @@ public final class AppEmTeste {
         view.performClick();
     }
 
-    /** Opens the side menu with the toolbar's button and taps the row with that text. */
+    /** Opens the side menu with the toolbar's button, scrolls it down to the row with that text and taps it. */
     public void menu(String item) {
         tocar(app.getString(R.string.app_name));
-        esperar(300);
+        animar();
+        RecyclerView lista = atual.findViewById(R.id.rvListaDrawer);
+        for (int i = 0; i < 10 && !mostra(item); i++) {
+            lista.scrollBy(0, lista.getHeight() / 2);
+            esperar(100);
+        }
         tocar(item);
+    }
+
+    private boolean mostra(String idOuTexto) {
+        try {
+            achar(idOuTexto);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    /** Lets half a second pass as frames are drawn, which Robolectric leaves to the test (a drawer slides in as they are). */
+    public void animar() {
+        Bitmap quadro = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            atual.getWindow().getDecorView().draw(new Canvas(quadro));
+        }
+        esperar(300);
     }
 
     /** The text of the latest toast, or null. */
@@ -239,18 +282,16 @@ public final class AppEmTeste {
         return raizes;
     }
 
-    private static View porTexto(View view, String texto) {
+    private static void porTexto(View view, String texto, List<View> achadas) {
         if (view instanceof TextView && texto.equals(((TextView) view).getText().toString())
                 || texto.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
+            achadas.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View achada = porTexto(((ViewGroup) view).getChildAt(i), texto);
-                if (achada != null) return achada;
+                porTexto(((ViewGroup) view).getChildAt(i), texto, achadas);
             }
         }
-        return null;
     }
 
     private static void juntarTextos(View view, List<String> textos) {

@@ -49,6 +49,7 @@ public class IniciarApp {
             } catch (RuntimeException | AssertionError e) {
                 System.out.println("Não deu: " + e);
             }
+            app.animar();
             app.esperar(2000);
             mostrar(app);
         }
