@@ -202,7 +202,6 @@ public final class AppEmTeste {
     public View achar(String idOuTexto) {
         // Resources take a number for its own id: a text such as "16" (a day) is looked up as text.
         int id = idOuTexto.matches("\\w*[A-Za-z_]\\w*") ? app.getResources().getIdentifier(idOuTexto, "id", app.getPackageName()) : 0;
-        View oculta = null;
         for (View raiz : raizes()) {
             List<View> achadas = new ArrayList<>();
             if (id != 0) {
@@ -210,6 +209,7 @@ public final class AppEmTeste {
             } else {
                 porTexto(raiz, idOuTexto, achadas);
             }
+            View oculta = null;
             for (View view : achadas) {
                 // On screen first (not on a page beside the one showing), then anywhere in the list.
                 if (view != null && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
@@ -218,9 +218,9 @@ public final class AppEmTeste {
                     oculta = view;
                 }
             }
-        }
-        if (oculta != null) {
-            return oculta;
+            if (oculta != null) {
+                return oculta;
+            }
         }
         throw new AssertionError("não achei " + idOuTexto + " em " + textos());
     }
@@ -232,6 +232,18 @@ public final class AppEmTeste {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** The back key: the topmost showing dialog takes it, else the screen. */
+    public void voltar() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                dialogs.get(i).onBackPressed();
+                return;
+            }
+        }
+        atual.onBackPressed();
     }
 
     /** Opens the side menu with the toolbar's button, scrolls it down to the row with that text and taps it. */

@@ -41,7 +41,7 @@ public class IniciarApp {
                 } else if (partes[0].equals("tocar") && partes.length > 1) {
                     app.tocar(linha.trim().substring(6));
                 } else if (partes[0].equals("voltar")) {
-                    app.atual.onBackPressed();
+                    app.voltar();
                 } else {
                     System.out.println("Comandos: digitar <id> <texto> | tocar <id ou texto> | voltar | sair");
                     continue;

@@ -192,7 +192,7 @@ public class ContratoTest {
         BillingClient.setPaidForTests(true);
         app.achar("llBotao").performClick();
         app.esperar(2000);
-        assertTrue(app.atual.isFinishing());
+        assertFalse(app.atual instanceof AssinaturaActivity);
         assertEquals(1, app.servidor.getDados().lista("vendasPremium").size());
     }
 

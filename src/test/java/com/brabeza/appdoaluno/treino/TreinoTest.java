@@ -92,7 +92,7 @@ public class TreinoTest {
         ((NavegacaoActivity) t.app.atual).getFragmentSendoMostrado().onOptionsItemSelected(new RoboMenuItem(R.id.menuVerInfoPrograma));
         t.app.passar(500);
         assertTrue(t.app.textos().contains("75%"));
-        t.app.atual.onBackPressed();
+        t.app.voltar();
         t.app.passar(500);
         Treino.linha(t.lista(), "C - Alongamento").findViewById(R.id.cvFicha).performClick();
         t.app.passar(500);
