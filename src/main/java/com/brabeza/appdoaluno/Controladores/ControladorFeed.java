@@ -45,7 +45,7 @@ public class ControladorFeed extends ControladorBaseComDB {
 
     /**
      * Pagination state: ultimoFeed is the oldest item of the last local page, and ultimoIndice
-     * counts the items returned so far. ultimoIndice is also sent as the server offset.
+     * counts the distinct items returned so far. ultimoIndice is also sent as the server offset.
      */
     private List<Feed> listaFeeds;
     private Feed meuPost;
@@ -231,9 +231,10 @@ public class ControladorFeed extends ControladorBaseComDB {
             List<Feed> lista = queryBuilder.list();
 
 
-            // The same empty-list case applies as on the first page.
+            // The same empty-list case applies as on the first page. The boundary item was
+            // counted on the previous page, so the server offset grows by the new items only.
             ultimoFeed = lista.get(lista.size() - 1);
-            ultimoIndice += lista.size();
+            ultimoIndice += lista.size() - 1;
 
             if (lista != null && lista.size() != 0)
                 return lista;

@@ -83,6 +83,8 @@ public class FragmentFeedRefactor extends NavegacaoFragment implements AdapterNe
     private LinearLayoutManagerWithSmoothScroller mLayoutManager;
     private CallbackManager callbackManager;
     private boolean isLoading = false;
+    /** Asks the next page; a refresh sets it again once the last page removed it. */
+    private OnMoreListener maisItens;
     /**
      * Start time of the latest pull-to-refresh, in milliseconds; fecharLoading uses it to keep the
      * loading bar on screen for at least 2 seconds.
@@ -139,7 +141,7 @@ public class FragmentFeedRefactor extends NavegacaoFragment implements AdapterNe
         rvLista.getRecyclerView().setItemViewCacheSize(10);
         // When the list nears its end (threshold 4 items), the next page is requested; the data
         // comes back through recebeuMensagemAtualizarDados.
-        rvLista.setupMoreListener(new OnMoreListener() {
+        rvLista.setupMoreListener(maisItens = new OnMoreListener() {
             @Override
             public void onMoreAsked(int overallItemsCount, int itemsBeforeMore, int maxLastVisiblePosition) {
                 controladorFeed.carregarFeedsOnline();
@@ -171,6 +173,7 @@ public class FragmentFeedRefactor extends NavegacaoFragment implements AdapterNe
                     // first page replaces the list instead of being appended to it.
                     controladorFeed.reiniciaPaginacao();
                     ((AdapterNewFeed) rvLista.getAdapter()).reiniciarPaginacao();
+                    rvLista.setOnMoreListener(maisItens);
                     controladorFeed.carregarFeedsOnline();
 
                     // isLoading is cleared after a fixed 5 seconds, not when the data arrives, so
@@ -226,11 +229,11 @@ public class FragmentFeedRefactor extends NavegacaoFragment implements AdapterNe
             // toString test above; the extra true argument separates this path from a normal page
             // load.
             if (rvLista.getAdapter() != null)
-                ((AdapterNewFeed) rvLista.getAdapter()).adicionarNovoItem(controladorFeed.getProximosFeeds(10), (Boolean) informacoesDestaClasseForamAtualizadas.object, true);
+                ((AdapterNewFeed) rvLista.getAdapter()).adicionarNovoItem(controladorFeed.getProximosFeeds(20), (Boolean) informacoesDestaClasseForamAtualizadas.object, true);
         } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Feed.class) && informacoesDestaClasseForamAtualizadas.object != null) {
             //Dados ao carregar os feeds.
             if (rvLista.getAdapter() != null)
-                ((AdapterNewFeed) rvLista.getAdapter()).adicionarNovoItem(controladorFeed.getProximosFeeds(10), (Boolean) informacoesDestaClasseForamAtualizadas.object);
+                ((AdapterNewFeed) rvLista.getAdapter()).adicionarNovoItem(controladorFeed.getProximosFeeds(20), (Boolean) informacoesDestaClasseForamAtualizadas.object);
         } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Bitmap.class)) {
             navigationManager.mostrarFeedbackPositivoTemporario(getActivityNavegacao(), getString(R.string.mensagem_imagem_salva));
         } else if (informacoesDestaClasseForamAtualizadas.classe.equals(Comentario.class) && informacoesDestaClasseForamAtualizadas.object != null) {

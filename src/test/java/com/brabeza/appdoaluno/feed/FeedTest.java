@@ -10,8 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,6 +27,7 @@ import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.Telas.ToolbarActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -45,8 +48,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -90,6 +95,56 @@ public class FeedTest extends TesteAreaF {
         assertTrue(app.textos().contains("Fran em 6:52."));
         // a foto da publicação, servida pela academia (16 px de largura)
         assertEquals(16, ((ImageView) cartao("Fran em 6:52.").findViewById(R.id.ivConteudo)).getDrawable().getIntrinsicWidth());
+    }
+
+    /** Um dedo arrasta a lista na vertical (dy negativo sobe o conteúdo), em passos, e a solta. */
+    private void arrastar(float dy) {
+        float x = lista().getWidth() / 2f, y = dy < 0 ? lista().getHeight() - 1 : 1;
+        long t = SystemClock.uptimeMillis();
+        lista().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            lista().dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        lista().dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+        app.esperar(300);
+    }
+
+    /** Arrasta a lista para cima até o fim (a próxima página chega ao se aproximar dele); as descrições dos cartões vistos. */
+    private Set<String> rolarAteOFim() {
+        Set<String> vistas = new HashSet<>();
+        for (int parado = 0, i = 0; parado < 3 && i < 100; i++) {
+            int antes = lista().getAdapter().getItemCount();
+            for (int c = 0; c < lista().getChildCount(); c++) {
+                TextView descricao = lista().getChildAt(c).findViewById(R.id.tvDescricao);
+                if (descricao != null) vistas.add(descricao.getText().toString());
+            }
+            parado = lista().canScrollVertically(1) || antes != lista().getAdapter().getItemCount() ? 0 : parado + 1;
+            arrastar(-lista().getHeight() / 2f);
+        }
+        return vistas;
+    }
+
+    @Test
+    public void f1RolarCarregaTudoAntesEDepoisDePuxarParaAtualizar() {
+        // 24 publicações a mais: 28 no feed com as 2 dicas, mais que a página de 20 do servidor
+        Set<String> todas = new HashSet<>(Arrays.asList("Beba água antes, durante e depois.", "Café da manhã rico em fibras."));
+        for (int i = 1; i <= 24; i++) {
+            JsonObject nova = app.servidor.getDados().buscar("feed", "codigo", "1202").deepCopy();
+            nova.addProperty("codigo", 1220 + i);
+            nova.addProperty("descricao", "Treino " + i);
+            nova.addProperty("dataRegistro", System.currentTimeMillis() - i * 60000L);
+            app.servidor.getDados().lista("feed").add(nova);
+        }
+        for (JsonElement publicacao : app.servidor.getDados().lista("feed")) todas.add(publicacao.getAsJsonObject().get("descricao").getAsString());
+        entrarAna();
+        assertEquals(28, todas.size());
+        assertEquals(todas, rolarAteOFim());
+        // de volta ao topo, puxa mais um pouco: recomeça da primeira página
+        while (lista().canScrollVertically(-1)) arrastar(lista().getHeight() / 2f);
+        arrastar(600);
+        app.esperar(1000);
+        assertEquals(21, lista().getAdapter().getItemCount());
+        assertEquals(todas, rolarAteOFim());
     }
 
     @Test
