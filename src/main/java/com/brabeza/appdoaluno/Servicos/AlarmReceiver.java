@@ -118,10 +118,11 @@ public class AlarmReceiver extends BroadcastReceiver {
             Intent resultIntent = new Intent(context, ReceptorNotificacoesActivity.class);
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
             stackBuilder.addNextIntentWithParentStack(resultIntent);
-            // This action broadcasts NOTIFICACAOBEBERAGUA; FLAG_CANCEL_CURRENT drops any earlier
-            // pending intent with the same code.
+            // This action broadcasts NOTIFICACAOBEBERAGUA to BeberAguaNotificacaoReceiver, named
+            // (Android 8+ delivers no implicit broadcast to a manifest receiver); FLAG_CANCEL_CURRENT
+            // drops any earlier pending intent with the same code.
             PendingIntent marcarComoTomadoIntent = PendingIntent
-                    .getBroadcast(context, requestCodeNotificacaoAgua, new Intent(AlarmReceiver.NOTIFICACAOBEBERAGUA), PendingIntent.FLAG_CANCEL_CURRENT);
+                    .getBroadcast(context, requestCodeNotificacaoAgua, new Intent(AlarmReceiver.NOTIFICACAOBEBERAGUA, null, context, BeberAguaNotificacaoReceiver.class), PendingIntent.FLAG_CANCEL_CURRENT);
             PendingIntent resultPendingIntent =
                     stackBuilder.getPendingIntent(
                             requestCodeNotificacaoAgua,

@@ -6,6 +6,8 @@ import com.brabeza.appdoaluno.Enum.MenuPrincipal;
 import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Before;
 
@@ -32,11 +34,11 @@ public abstract class TesteAreaF {
     }
 
     /**
-     * Recurso premium pelo menu: o aviso de assinatura, a compra do primeiro plano (o faturamento de teste
-     * deixa pagar) e o item do menu de novo, que agora abre a tela.
+     * Recurso premium pelo menu lateral: o aviso de assinatura, a compra do primeiro plano (o faturamento de
+     * teste deixa pagar) e, de volta, o aviso que abre a tela.
      */
     protected void abrirPremium(TabNoRodapeActivity principal, MenuPrincipal item) {
-        abrirPremium(principal, () -> principal.onClicouItemMenu(item));
+        abrirPremium(principal, () -> app.menu(app.app.getString(item.getTitulo())));
     }
 
     /** O mesmo, com a entrada que abre o recurso (um item do menu, um toque no feed). */
@@ -49,8 +51,9 @@ public abstract class TesteAreaF {
         app.esperar(300);
         app.achar("llBotao").performClick();
         app.esperar(300);
-        app.atual = principal;
-        abrir.run();
+        // De volta, a tela de baixo retoma, como o Android faz (o harness não a pausa nem retoma): o aviso abre o recurso.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(principal);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(principal);
         app.esperar(500);
     }
 
