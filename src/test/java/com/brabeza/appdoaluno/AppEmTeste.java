@@ -23,6 +23,8 @@ import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.facebook.internal.FacebookInitProvider;
 import com.squareup.picasso.PicassoProvider;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -170,12 +172,18 @@ public final class AppEmTeste {
         } else {
             try { Thread.sleep(20); } catch (InterruptedException ignored) { }
         }
+        Activity anterior = atual;
         for (int i = pilha.size() - 1; i >= 0 && pilha.size() > 1; i--) {
             if (pilha.get(i).isFinishing()) {
                 pilha.remove(i);
             }
         }
         atual = pilha.get(pilha.size() - 1);
+        if (intent == null && atual != anterior) {
+            // The screen below comes back to the front, as Android resumes it.
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(atual);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(atual);
+        }
     }
 
     /** Runs the app for a while, so that calls to the server come back. */

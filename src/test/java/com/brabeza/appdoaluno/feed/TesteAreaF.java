@@ -6,8 +6,6 @@ import com.brabeza.appdoaluno.Enum.MenuPrincipal;
 import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import org.junit.After;
 import org.junit.Before;
 
@@ -50,11 +48,7 @@ public abstract class TesteAreaF {
         app.esperarTela(AssinaturaActivity.class);
         app.esperar(300);
         app.achar("llBotao").performClick();
-        app.esperar(300);
-        // De volta, a tela de baixo retoma, como o Android faz (o harness não a pausa nem retoma): o aviso abre o recurso.
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(principal);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(principal);
-        app.esperar(500);
+        app.esperar(800);
     }
 
     protected TabNoRodapeActivity entrarAna() {
