@@ -127,9 +127,13 @@ public abstract class AdapterAulasTurmasBase<T extends DadosBasicosAulaTurma> ex
 
     @Override
     public int getItemCount() {
-        // The count assumes every element of lista appears exactly once under some key. If
-        // montarMapa drops or repeats items, getItem returns null or misses rows.
-        return this.mapa.size() + this.lista.size();
+        // The rows that getItem walks: each title and its items, as montarMapa last built them
+        // (it may leave items of lista out, and lista may change before the next setLista).
+        int total = this.mapa.size();
+        for (List<T> itens : this.mapa.values()) {
+            total += itens.size();
+        }
+        return total;
     }
 
     @Override

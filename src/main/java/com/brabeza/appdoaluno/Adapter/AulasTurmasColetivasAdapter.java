@@ -23,6 +23,9 @@ public class AulasTurmasColetivasAdapter extends AdapterAulasTurmasBase {
         super(listaAulas, cliente, listener);
 
         this.context = context;
+        // The base constructor built the map before this context was set, when its titles could
+        // not be read; built again now.
+        montarMapa();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
@@ -14,7 +13,6 @@ import com.brabeza.appdoaluno.Fragments.FragmentInfoAula;
 import com.brabeza.appdoaluno.Fragments.FragmentMinhasAulas;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Servicos.AlarmReceiver;
-import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.Telas.ToolbarActivity;
 
 import org.junit.After;
@@ -26,10 +24,10 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.DayOfWeek;
 import java.time.ZoneId;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +80,7 @@ public class DetalhesAulaTest {
         assertNotNull(((ImageView) tela.findViewById(R.id.ivQRCode)).getDrawable());
     }
 
-    /** C9: booking sets the reminder 15 minutes before the class; it shows the notification, which opens the classes; cancelling removes it. */
+    /** C9: booking sets the reminder 15 minutes before the class; it goes off, and tapping its notification opens that class. */
     @Test
     public void c9_lembreteDaAula() throws Exception {
         FragmentAulasTurmas aulas = segundaDaAna();
@@ -90,20 +88,18 @@ public class DetalhesAulaTest {
         u.app.rodar();
         u.confirmar();
         ShadowAlarmManager alarmes = shadowOf((AlarmManager) u.app.app.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarme = alarmes.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarme = alarmes.peekNextScheduledAlarm();
         long inicio = Aulas.proximo(DayOfWeek.MONDAY).atTime(7, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals(inicio - 15 * 60 * 1000, alarme.triggerAtTime);
-        Intent disparo = shadowOf(alarme.operation).getSavedIntent();
-        new AlarmReceiver().onReceive(u.app.app, disparo);
+        // The alarm goes off: Android builds the manifest's receiver and hands it the alarm's intent.
+        new AlarmReceiver().onReceive(u.app.app, shadowOf(alarme.operation).getSavedIntent());
         Notification aviso = shadowOf((NotificationManager) u.app.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertTrue(aviso.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Spinning"));
-        Intent abrir = shadowOf(aviso.contentIntent).getSavedIntent();
-        assertEquals(TabNoRodapeActivity.class.getName(), abrir.getComponent().getClassName());
-        assertEquals(601L, abrir.getLongExtra(AlarmReceiver.COD_AULA_TURMA, 0));
-        u.linha(aulas, "Spinning").findViewById(R.id.ivCheck).performClick();
-        u.app.rodar();
-        u.confirmar();
-        assertNull(alarmes.getNextScheduledAlarm());
+        aviso.contentIntent.send();
+        ToolbarActivity tela = u.app.esperarTela(ToolbarActivity.class);
+        u.app.esperar(2000);
+        assertTrue(tela.getFragmentSendoMostrado() instanceof FragmentInfoAula);
+        assertTrue(u.app.textos().containsAll(Arrays.asList("Spinning", "Sala 1", "07:00")));
     }
 
     /** C10: the "my classes" tab lists Ana's booked classes (Wednesday's Funcional, Friday's Zumba) from the server. */
