@@ -295,6 +295,27 @@ public class Aula implements Parcelable, DadosBasicosAulaTurma {
         return diaDate != null && UtilDataHora.dataIguais(new Date(diaDate), data);
     }
 
+    /**
+     * The same class on the same day (its code repeats on every day it is given), of the same kind:
+     * a class group (Turma) never equals a group class of the same code.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || obj.getClass() != getClass()) {
+            return false;
+        }
+        Aula aula = (Aula) obj;
+        return codigo != null && codigo.equals(aula.codigo) && dia != null && dia.equals(aula.dia);
+    }
+
+    @Override
+    public int hashCode() {
+        return (codigo == null ? 0 : codigo.hashCode()) * 31 + (dia == null ? 0 : dia.hashCode());
+    }
+
     @Override
     public int describeContents() {
         return 0;

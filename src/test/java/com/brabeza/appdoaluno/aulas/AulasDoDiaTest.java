@@ -31,7 +31,7 @@ public class AulasDoDiaTest {
         AppEmTeste.encerrar();
     }
 
-    /** C1 + C2: a past day is refused; on the next Monday Ana sees the Spinning class and the Crossfit group, in sections, and her credits. */
+    /** C1 + C2: a past day is refused; on the next Monday Ana sees the Spinning class and the Crossfit group, in sections, and her credits; on Tuesday her booked swimming group shows once. */
     @Test
     public void c1c2_aulasETurmasDoDiaEscolhido() throws Exception {
         u.entrar("ana@academia.example", "senha123");
@@ -43,5 +43,7 @@ public class AulasDoDiaTest {
         assertTrue(u.popups().isEmpty());
         assertEquals(Arrays.asList("AGENDADAS (0)", "DISPONÍVEIS (2)", "Crossfit 6h", "Spinning"), u.linhas(aulas));
         assertTrue(u.app.textos().contains("Você possui 8 aulas para repor"));
+        u.escolherDia(aulas, Aulas.proximo(DayOfWeek.TUESDAY));
+        assertEquals(Arrays.asList("AGENDADAS (1)", "Natação Adulto", "DISPONÍVEIS (1)", "Yoga"), u.linhas(aulas));
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,7 +94,7 @@ public class MarcarAulaTest {
         assertTrue(alunosNoDia("aulas", "601", segunda).contains("\"euQuero\":[]"));
     }
 
-    /** C6: Ana books Monday's Crossfit group with a make-up credit (8 become 7) and cancels it (back to 8); Bruno's full Tuesday swimming group is refused by the app. */
+    /** C6: Ana books Monday's Crossfit group with a make-up credit (8 become 7), shown once when the day is opened again, and cancels it (back to 8); Bruno's full Tuesday swimming group is refused by the app. */
     @Test
     public void c6_turmaComCreditosEGrupoCheio() throws Exception {
         u.entrar("ana@academia.example", "senha123");
@@ -105,11 +106,14 @@ public class MarcarAulaTest {
         u.confirmar();
         assertTrue(alunosNoDia("turmas", "651", segunda).contains("000501"));
         assertTrue(u.app.textos().contains("Você possui 7 aulas para repor"));
+        u.escolherDia(aulas, segunda);
+        assertEquals(Arrays.asList("AGENDADAS (1)", "Crossfit 6h", "DISPONÍVEIS (1)", "Spinning"), u.linhas(aulas));
         u.linha(aulas, "Crossfit 6h").findViewById(R.id.ivCheck).performClick();
         u.app.rodar();
         u.confirmar();
         assertFalse(alunosNoDia("turmas", "651", segunda).contains("000501"));
         assertTrue(u.app.textos().contains("Você possui 8 aulas para repor"));
+        assertEquals(Arrays.asList("AGENDADAS (0)", "DISPONÍVEIS (2)", "Crossfit 6h", "Spinning"), u.linhas(aulas));
         assertEquals(8, u.app.servidor.getDados().buscar("usuarios", "matricula", "000501").get("saldoCreditos").getAsInt());
     }
 
