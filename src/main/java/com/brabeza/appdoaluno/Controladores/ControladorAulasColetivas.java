@@ -243,8 +243,8 @@ public class ControladorAulasColetivas extends ControladorBaseComDB {
 
 
     /**
-     * Done in one transaction, before the update is posted (the list's rows read their Aula through
-     * the DAO): all AulaAluno rows are cleared, then each attached
+     * Done in one transaction, before the update is posted (each row keeps the Aula of its own day,
+     * since the Aula table holds one day per code): all AulaAluno rows are cleared, then each attached
      * Aula is saved first so that its code can be copied into codigoAula. A failure on one item is
      * logged and does not stop the others.
      */
@@ -258,7 +258,7 @@ public class ControladorAulasColetivas extends ControladorBaseComDB {
                     try {
                         if (aa.getAulaTransient() != null) {
                             ca.salvar(aa.getAulaTransient());
-                            aa.setCodigoAula(aa.getAulaTransient().getCodigo());
+                            aa.setAula(aa.getAulaTransient());
                         }
                     } catch (Exception e) {
                         Log.e(TAG_LOG, "falha ao salvar aulaAluno - " + e.getMessage());

@@ -69,7 +69,15 @@ public class AulaAluno implements DadosBasicosAulaTurma {
         this.confirmado = confirmado;
     }
 
+    /**
+     * The booked class's name, which the list of the student's classes shows; the student's own name
+     * (kept in nome) is getNomeAluno.
+     */
     public String getNome() {
+        return aulaDados().getNome();
+    }
+
+    public String getNomeAluno() {
         return this.nome;
     }
 

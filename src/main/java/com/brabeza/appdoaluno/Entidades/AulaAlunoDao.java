@@ -79,7 +79,7 @@ public class AulaAlunoDao extends AbstractDao<AulaAluno, Long> {
             stmt.bindLong(3, confirmado ? 1L: 0L);
         }
  
-        String nome = entity.getNome();
+        String nome = entity.getNomeAluno();
         if (nome != null) {
             stmt.bindString(4, nome);
         }
@@ -109,7 +109,7 @@ public class AulaAlunoDao extends AbstractDao<AulaAluno, Long> {
             stmt.bindLong(3, confirmado ? 1L: 0L);
         }
  
-        String nome = entity.getNome();
+        String nome = entity.getNomeAluno();
         if (nome != null) {
             stmt.bindString(4, nome);
         }

@@ -27,6 +27,7 @@ import com.brabeza.appdoaluno.Interfaces.OnClickListenerNaoPermiteCliquesSeguido
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.Navegacao.NavegacaoFragment;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Util.UtilDataHora;
 
 import java.util.List;
 
@@ -113,11 +114,22 @@ public class FragmentMinhasAulas extends NavegacaoFragment implements AulasTurma
         } else if (listaAulas.isEmpty()) {
             preencherTelaSemObjetoCarregado();
         } else {
-            Aula proxima = listaAulas.get(0).getAulaTransient();
-            tvSemDados.setVisibility(View.GONE);
-            tvAulaAtual.setText(proxima.getNome());
-            tvProfessor.setText(proxima.getNomeProfessorFormatado());
-            tvLocal.setText(String.format("%s %s", proxima.getDia(), proxima.getInicio()));
+            // The header shows the next class: the earliest one that has not ended yet.
+            Aula proxima = null;
+            for (AulaAluno aulaAluno : listaAulas) {
+                Aula aula = aulaAluno.getAula();
+                if (!UtilDataHora.dataPassou(aula.getDia() + " " + aula.getFim()) && (proxima == null || aula.getDiaDate() < proxima.getDiaDate())) {
+                    proxima = aula;
+                }
+            }
+            if (proxima == null) {
+                preencherTelaSemObjetoCarregado();
+            } else {
+                tvSemDados.setVisibility(View.GONE);
+                tvAulaAtual.setText(proxima.getNome());
+                tvProfessor.setText(proxima.getNomeProfessorFormatado());
+                tvLocal.setText(String.format("%s %s", proxima.getDia(), proxima.getInicio()));
+            }
             rvAulasDeHoje.setAdapter(new AulaAlunoAdapter(listaAulas, Toothpick.openScope("APPSCOPE").getInstance(ControladorCliente.class).getCliente(true), this));
         }
     }

@@ -4,16 +4,24 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.Fragments.FragmentAulasTurmas;
 import com.brabeza.appdoaluno.Fragments.FragmentInfoAula;
-import com.brabeza.appdoaluno.Fragments.FragmentMinhasAulas;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Servicos.AlarmReceiver;
 import com.brabeza.appdoaluno.Telas.ToolbarActivity;
+import com.brabeza.appdoaluno.Util.UtilDataHora;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -102,24 +116,49 @@ public class DetalhesAulaTest {
         assertTrue(u.app.textos().containsAll(Arrays.asList("Spinning", "Sala 1", "07:00")));
     }
 
-    /** C10: the "my classes" tab lists Ana's booked classes (Wednesday's Funcional, Friday's Zumba) from the server. */
+    /**
+     * C10: "Marcadas" lists Ana's booked classes as the server holds them, each row with its class,
+     * day and time (Funcional and Zumba on two dates each, and today's early class), and the header
+     * shows the next class, not today's one that has already ended.
+     */
     @Test
     public void c10_minhasAulas() throws Exception {
+        String[] semana = {"SG", "TR", "QA", "QI", "SX", "SB", "DM"};
+        JsonArray colecao = u.app.servidor.getDados().lista("aulas");
+        JsonArray outras = colecao.deepCopy();
+        while (colecao.size() > 0) colecao.remove(0);
+        colecao.add(new JsonParser().parse("{codigo:609,nome:'Meditação',modalidade:'Yoga',professor:'Carla Mendes',ambiente:'Sala 2',diaSemana:'"
+                + semana[LocalDate.now().getDayOfWeek().getValue() - 1] + "',inicio:'00:00',fim:'00:01',capacidade:5,pontos:1,corModalidade:'#43A047',coletiva:true,alunos:['000501']}"));
+        colecao.addAll(outras);
+        List<String> esperadas = new ArrayList<>();
+        String proxima = null;
+        for (LocalDate dia = LocalDate.now(); dia.isBefore(LocalDate.now().plusDays(14)); dia = dia.plusDays(1)) {
+            for (JsonElement e : colecao) {
+                JsonObject aula = e.getAsJsonObject();
+                if (aula.get("diaSemana").getAsString().equals(semana[dia.getDayOfWeek().getValue() - 1]) && aula.getAsJsonArray("alunos").contains(new JsonPrimitive("000501"))) {
+                    String data = dia.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+                    esperadas.add(aula.get("nome").getAsString() + " | " + UtilDataHora.getDiaRelativoAAgora(data, "dd/MM/yyyy", "") + " às " + aula.get("inicio").getAsString() + " - 1 Ponto");
+                    if (proxima == null && dia.atTime(LocalTime.parse(aula.get("fim").getAsString())).isAfter(LocalDateTime.now())) {
+                        proxima = aula.get("nome").getAsString() + " | " + data + " " + aula.get("inicio").getAsString();
+                    }
+                }
+            }
+        }
         u.entrar("ana@academia.example", "senha123");
-        u.abrirAulas();
-        android.support.v4.view.ViewPager paginas = u.principal.getFragmentSendoMostrado().getView().findViewById(R.id.vpFundo);
-        paginas.setCurrentItem(1);
+        ((TabLayout) u.principal.findViewById(R.id.tabs)).getTabAt(3).select();
         u.app.esperar(1500);
-        FragmentMinhasAulas minhas = null;
-        for (android.support.v4.app.Fragment f : u.principal.getFragmentSendoMostrado().getChildFragmentManager().getFragments()) {
-            if (f instanceof FragmentMinhasAulas) minhas = (FragmentMinhasAulas) f;
+        u.app.tocar("Marcadas");
+        u.app.esperar(2000);
+        RecyclerView lista = u.app.atual.findViewById(R.id.rvAulasDeHoje);
+        lista.measure(0, 0);
+        lista.layout(0, 0, 1080, 5000);
+        List<String> linhas = new ArrayList<>();
+        for (int i = 0; i < lista.getChildCount(); i++) {
+            TextView nome = lista.getChildAt(i).findViewById(R.id.tvNomeAula);
+            if (nome != null) linhas.add(nome.getText() + " | " + ((TextView) lista.getChildAt(i).findViewById(R.id.tvLocal)).getText());
         }
-        RecyclerView lista = minhas.getView().findViewById(R.id.rvAulasDeHoje);
-        int aulas = 0;
-        for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
-            if (!(((com.brabeza.appdoaluno.Adapter.AdapterAulasTurmasBase) lista.getAdapter()).getItem(i) instanceof String)) aulas++;
-        }
-        assertTrue(aulas >= 2);
-        assertTrue(u.app.textos().contains("Funcional") || u.app.textos().contains("Zumba"));
+        assertEquals(esperadas, linhas);
+        View cabecalho = u.app.atual.findViewById(R.id.vCelulaAula);
+        assertEquals(proxima, ((TextView) cabecalho.findViewById(R.id.tvAulaAtual)).getText() + " | " + ((TextView) cabecalho.findViewById(R.id.tvLocal)).getText());
     }
 }
