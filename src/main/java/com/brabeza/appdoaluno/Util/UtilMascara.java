@@ -60,6 +60,10 @@ public class UtilMascara {
         return sb.toString();
     }
 
+    /**
+     * Ex. "###.##": um ponto digitado fecha a parte inteira ("27.5" fica "27.5"); sem ele, o ponto
+     * entra onde a máscara o põe ("275" fica "275.").
+     */
     public static TextWatcher insert(final String mascara, final EditText editText) {
         return new TextWatcher() {
             boolean atualizando;
@@ -69,11 +73,15 @@ public class UtilMascara {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String valor = unmask(s.toString());
                 if (atualizando) {
-                    anterior = valor;
+                    anterior = s.toString();
                     atualizando = false;
                     return;
                 }
-                String mascarado = aplicar(mascara, valor, valor.length() > anterior.length());
+                String texto = s.toString();
+                int ponto = mascara.indexOf('.');
+                String mascaraUsada = ponto < 0 || texto.indexOf('.') < 0 ? mascara
+                        : mascara.substring(Math.max(0, ponto - unmask(texto.substring(0, texto.indexOf('.'))).length()));
+                String mascarado = aplicar(mascaraUsada, valor, texto.length() > anterior.length());
                 atualizando = true;
                 editText.setText(mascarado);
                 editText.setSelection(mascarado.length());

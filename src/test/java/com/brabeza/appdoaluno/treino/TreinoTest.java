@@ -3,6 +3,7 @@ package com.brabeza.appdoaluno.treino;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.EditText;
@@ -125,7 +126,7 @@ public class TreinoTest {
         assertTrue(t.app.textos().contains("A - Peito e pernas"));
     }
 
-    /** B5: an exercise's series; the load is changed on one series; an empty load is refused. */
+    /** B5: an exercise's series; the load of one series is typed anew, key by key, with a decimal point; an empty load is refused. */
     @Test
     public void b5_alterarCargaDaSerie() {
         t.abrirFichas();
@@ -140,10 +141,15 @@ public class TreinoTest {
         t.app.passar(300);
         assertTrue(t.app.textos().contains("A carga não pode ser vazia"));
         t.app.achar("OK").performClick();
-        carga.setText("35");
+        carga.requestFocus();
+        for (int tecla : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+            carga.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, tecla));
+            carga.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, tecla));
+        }
+        assertEquals("27.5", carga.getText().toString());
         t.app.achar("btnAplicarNaSerie").performClick();
         t.app.passar(1000);
-        assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Carga: 35 Kg"));
+        assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Carga: 27.5 Kg"));
     }
 
     /** B6: both exercises done conclude the workout; rated 8 with a comment; series and rating reach the server. */
