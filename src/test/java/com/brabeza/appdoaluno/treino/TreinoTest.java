@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.EditText;
@@ -191,7 +192,7 @@ public class TreinoTest {
         assertEquals(parado, ((TextView) t.app.achar("tvTempo")).getText().toString());
     }
 
-    /** B8: an exercise's picture and video pages; a photo of my own added from the picker, replaced, then deleted. */
+    /** B8: an exercise's picture and video pages; a photo of my own added from the picker and replaced; a second one takes the add page's place, which comes back when a photo is deleted. */
     @Test
     public void b8_fotosEVideoDoExercicio() throws Exception {
         JsonObject supino = t.app.servidor.getDados().buscar("atividades", "cod", "1");
@@ -218,13 +219,20 @@ public class TreinoTest {
         assertEquals(4, pager.getItemCount());
         ImageView minha = (ImageView) Treino.pagina(paginas, 0).findViewById(R.id.ivImagemMovimento);
         assertEquals(6, ((BitmapDrawable) minha.getDrawable()).getBitmap().getWidth());
-        minha.performClick();
+        Treino.pagina(paginas, 3).findViewById(R.id.ivAddFoto).performClick();
+        t.app.passar(500);
+        EventBus.getDefault().postSticky(new MensagemImagemFoiSelecionada(Treino.foto(8)));
+        t.app.passar(1000);
+        assertEquals(4, pager.getItemCount());
+        assertEquals(View.GONE, Treino.pagina(paginas, 3).findViewById(R.id.ivAddFoto).getVisibility());
+        Treino.pagina(paginas, 0).findViewById(R.id.ivImagemMovimento).performClick();
         t.app.passar(500);
         t.app.achar("btnDeletar").performClick();
         t.app.passar(500);
         assertTrue(t.app.textos().contains("Foto removida"));
         t.app.achar("OK").performClick();
         t.app.passar(500);
-        assertEquals(3, pager.getItemCount());
+        assertEquals(4, pager.getItemCount());
+        assertEquals(View.VISIBLE, Treino.pagina(paginas, 3).findViewById(R.id.ivAddFoto).getVisibility());
     }
 }

@@ -108,10 +108,8 @@ public class AdapterFotosVideoPager extends RecyclerView.Adapter<AdapterFotosVid
         if (mAtividadeEmExecucao != null)
             if (mControladorFotoAtividade.getFotosPessoaisDaAtividade(mAtividadeEmExecucao) != null) {
                 mListFotoAtividades.addAll(mControladorFotoAtividade.getFotosPessoaisDaAtividade(mAtividadeEmExecucao));
-                // With two or more personal photos the add cell is dropped, and it is not restored
-                // by later calls.
-                if (mControladorFotoAtividade.getFotosPessoaisDaAtividade(mAtividadeEmExecucao).size() >= 2)
-                    this.addNoFinal = false;
+                // With two or more personal photos the add cell is dropped; with fewer it is back.
+                this.addNoFinal = mControladorFotoAtividade.getFotosPessoaisDaAtividade(mAtividadeEmExecucao).size() < 2;
             }
 
         if (mAtividade.getImgMedium() != null && (mAtividade.getImgMediumUrls() == null || mAtividade.getImgMediumUrls().isEmpty())) {
