@@ -3,6 +3,8 @@ package com.brabeza.appdoaluno.treino;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.EditText;
@@ -125,7 +127,7 @@ public class TreinoTest {
         assertTrue(t.app.textos().contains("A - Peito e pernas"));
     }
 
-    /** B5: an exercise's series; the load is changed on one series; an empty load is refused. */
+    /** B5: an exercise's series; the load of one series is typed anew, key by key, with a decimal point; an empty load is refused. */
     @Test
     public void b5_alterarCargaDaSerie() {
         t.abrirFichas();
@@ -140,10 +142,15 @@ public class TreinoTest {
         t.app.passar(300);
         assertTrue(t.app.textos().contains("A carga não pode ser vazia"));
         t.app.achar("OK").performClick();
-        carga.setText("35");
+        carga.requestFocus();
+        for (int tecla : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+            carga.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, tecla));
+            carga.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, tecla));
+        }
+        assertEquals("27.5", carga.getText().toString());
         t.app.achar("btnAplicarNaSerie").performClick();
         t.app.passar(1000);
-        assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Carga: 35 Kg"));
+        assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Carga: 27.5 Kg"));
     }
 
     /** B6: both exercises done conclude the workout; rated 8 with a comment; series and rating reach the server. */
@@ -185,7 +192,7 @@ public class TreinoTest {
         assertEquals(parado, ((TextView) t.app.achar("tvTempo")).getText().toString());
     }
 
-    /** B8: an exercise's picture and video pages; a photo of my own added from the picker, replaced, then deleted. */
+    /** B8: an exercise's picture and video pages; a photo of my own added from the picker and replaced; a second one takes the add page's place, which comes back when a photo is deleted. */
     @Test
     public void b8_fotosEVideoDoExercicio() throws Exception {
         JsonObject supino = t.app.servidor.getDados().buscar("atividades", "cod", "1");
@@ -212,13 +219,20 @@ public class TreinoTest {
         assertEquals(4, pager.getItemCount());
         ImageView minha = (ImageView) Treino.pagina(paginas, 0).findViewById(R.id.ivImagemMovimento);
         assertEquals(6, ((BitmapDrawable) minha.getDrawable()).getBitmap().getWidth());
-        minha.performClick();
+        Treino.pagina(paginas, 3).findViewById(R.id.ivAddFoto).performClick();
+        t.app.passar(500);
+        EventBus.getDefault().postSticky(new MensagemImagemFoiSelecionada(Treino.foto(8)));
+        t.app.passar(1000);
+        assertEquals(4, pager.getItemCount());
+        assertEquals(View.GONE, Treino.pagina(paginas, 3).findViewById(R.id.ivAddFoto).getVisibility());
+        Treino.pagina(paginas, 0).findViewById(R.id.ivImagemMovimento).performClick();
         t.app.passar(500);
         t.app.achar("btnDeletar").performClick();
         t.app.passar(500);
         assertTrue(t.app.textos().contains("Foto removida"));
         t.app.achar("OK").performClick();
         t.app.passar(500);
-        assertEquals(3, pager.getItemCount());
+        assertEquals(4, pager.getItemCount());
+        assertEquals(View.VISIBLE, Treino.pagina(paginas, 3).findViewById(R.id.ivAddFoto).getVisibility());
     }
 }
