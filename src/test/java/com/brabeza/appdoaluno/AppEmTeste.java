@@ -217,8 +217,12 @@ public final class AppEmTeste {
 
     /** Opens the side menu with the toolbar's button and taps the row with that text. */
     public void menu(String item) {
-        tocar(app.getString(R.string.app_name));
-        esperar(300);
+        abrirMenu();
+        // A row below the drawer's end shows once the list is scrolled to it.
+        View lista = atual.findViewById(R.id.rvListaDrawer);
+        for (int i = 0; i < 10 && porTexto(lista, item) == null; i++) {
+            lista.scrollBy(0, lista.getHeight() / 2);
+        }
         tocar(item);
     }
 
@@ -262,6 +266,22 @@ public final class AppEmTeste {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 juntarTextos(((ViewGroup) view).getChildAt(i), textos);
             }
+        }
+    }
+
+    /** Opens the side menu with the toolbar's button (a slide still under way, as the menu closing, ends first). */
+    public void abrirMenu() {
+        deslizarMenu();
+        tocar(app.getString(R.string.app_name));
+        deslizarMenu();
+        esperar(300);
+    }
+
+    /** The drawer slides as frames are drawn, and Robolectric draws none: its slide is run here. */
+    private void deslizarMenu() {
+        for (int i = 0; i < 20; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            atual.findViewById(R.id.drawerLayout).computeScroll();
         }
     }
 }

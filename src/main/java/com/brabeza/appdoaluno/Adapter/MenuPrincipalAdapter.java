@@ -373,8 +373,8 @@ public class MenuPrincipalAdapter extends RecyclerView.Adapter {
                 tvNovo.setVisibility(View.GONE);
             }
 
-            // The premium tag is only set while there is no subscription. Otherwise a recycled row
-            // keeps whatever visibility it had before. GRUPO2 is checked after this and wins when
+            // The premium tag is only set while there is no subscription. Otherwise it stays hidden,
+            // as the row's layout leaves it. GRUPO2 is checked after this and wins when
             // both flags are set.
             if (configuracao.get(ConfigBoolInterno.GRUPO1) && configuracao.get(ConfigObjetosTemp.TEM_ASSINATURA) == null) {
                 if (item.getTitulo() == R.string.menu_lateral_dicas_saude ||

@@ -336,7 +336,7 @@ public class ControladorContrato extends ControladorBaseComDB {
             RemoteCallBackBase<RetornoObjeto<String>> callBack = new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoObjeto<String>>() {
                 @Override
                 public void recebeuDadosComSucesso(RetornoObjeto<String> retorno) {
-                    EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(String.class));
+                    carregarContratosOnline();
                 }
 
                 @Override

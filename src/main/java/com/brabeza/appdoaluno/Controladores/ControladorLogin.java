@@ -406,7 +406,15 @@ public class ControladorLogin {
                 "Gerando usuário", new RemoteCallBackListenerMostraMensagem<RetornoObjeto<String>>("", "") {
             @Override
             public void recebeuDadosComSucesso(RetornoObjeto<String> data) {
-                listener.onUsuarioGeradoComSucesso();
+                // The stored data still say the student has no user: they are fetched again, so
+                // that the login that follows does not create the user a second time.
+                dadosBasicosAlunoZW = null;
+                consultarDadosBasicosAlunoZW(dadosAluno.getEmail(), dadosAluno.getCelular(), new ConsultarDadosBasicosAlunoZWListener() {
+                    @Override
+                    public void onConsultouDadosBasicosAlunoZWComSucesso() {
+                        listener.onUsuarioGeradoComSucesso();
+                    }
+                }, false, null);
             }
         }));
     }

@@ -268,9 +268,7 @@ public class FragmentMinhaConta extends NavegacaoFragment {
         FormasPagamentoAdapter formasPagamentoAdapter = new FormasPagamentoAdapter(autorizacaoCobrancasPossiveis, new FormasPagamentoAdapter.ClicouFormaDePagamento() {
             @Override
             public void clicouFormaDePagamento(AutorizacaoCobranca autorizacaoCobrancaSelecionada) {
-                // Every card tapped opens with the data of element 0, not
-                // autorizacaoCobrancaSelecionada.
-                navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.EDITARCARTAO, FragmentEditarCartao.getBundle(autorizacaoCobrancasPossiveis.get(0).getCvv(), autorizacaoCobrancasPossiveis.get(0).getNomeTitularCartao(), autorizacaoCobrancasPossiveis.get(0).getValidadeCartao(), autorizacaoCobrancasPossiveis.get(0).getNumeroCartao()), false, true);
+                navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.EDITARCARTAO, FragmentEditarCartao.getBundle(autorizacaoCobrancaSelecionada.getCvv(), autorizacaoCobrancaSelecionada.getNomeTitularCartao(), autorizacaoCobrancaSelecionada.getValidadeCartao(), autorizacaoCobrancaSelecionada.getNumeroCartao()), false, true);
 
             }
 

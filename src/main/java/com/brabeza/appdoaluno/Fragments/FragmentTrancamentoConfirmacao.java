@@ -122,10 +122,11 @@ public class FragmentTrancamentoConfirmacao extends NavegacaoFragment {
                             // still being set in the controller.
                             tvDuracao.setText(String.valueOf(controladorContrato.getProdutoTrancamentoJSONAtual().getNrDiasVigencia()));
                             tvTaxaTrancamento.setText("R$ " + controladorContrato.getProdutoTrancamentoJSONAtual().getValor());
-                            // End date is the return start date plus the product's days; for
-                            // example 01/03/2020 plus 30 days gives 31/03/2020.
-                            Date novaData = UtilDataHora.incDay(UtilDataHora.getDateFromStringDDMMYYYY(operacaoValidacao.getDataInicioRetorno()), controladorContrato.getProdutoTrancamentoJSONAtual().getNrDiasVigencia());
-                            tvPeriodoTrancamento.setText(operacaoValidacao.getDataInicioRetorno()+ " \u00e0 " + UtilDataHora.getDataDDMMYYYY(novaData));
+                            // The lock ends the day before the return starts and began the
+                            // product's days earlier; for example a return on 31/03/2020 after
+                            // 30 days gives 01/03/2020 to 30/03/2020.
+                            Date novaData = UtilDataHora.incDay(UtilDataHora.getDateFromStringDDMMYYYY(operacaoValidacao.getDataInicioRetorno()), -1);
+                            tvPeriodoTrancamento.setText(UtilDataHora.getDataDDMMYYYY(UtilDataHora.incDay(novaData, 1 - controladorContrato.getProdutoTrancamentoJSONAtual().getNrDiasVigencia()))+ " \u00e0 " + UtilDataHora.getDataDDMMYYYY(novaData));
                             tvDiasTrancados.setText(String.valueOf(operacaoValidacao.getDiasCongelados()));
                             tvDiasUsados.setText(String.valueOf(operacaoValidacao.getDiasUtilizados()));
                         }

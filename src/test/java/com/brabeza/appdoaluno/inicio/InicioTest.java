@@ -23,14 +23,17 @@ import com.brabeza.appdoaluno.Fragments.FragmentConfirmarIdentidade;
 import com.brabeza.appdoaluno.Fragments.FragmentMapa;
 import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
 import com.brabeza.appdoaluno.Fragments.FragmentTutorial;
+import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.AberturaActivity;
 import com.brabeza.appdoaluno.Telas.AindaNaoAlunoActivity;
+import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
 import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.Telas.ToolbarActivity;
 
+import com.android.billingclient.api.BillingClient;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -66,6 +69,7 @@ public class InicioTest {
 
     @After
     public void encerrar() throws Exception {
+        BillingClient.setPaidForTests(false);
         AppEmTeste.encerrar();
     }
 
@@ -142,10 +146,10 @@ public class InicioTest {
     @Test
     public void sairVoltaAAberturaEEntrarDeNovoFunciona() {
         app.entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
-        TabNoRodapeActivity principal = app.esperarTela(TabNoRodapeActivity.class);
-        principal.onClicouItemMenu(MenuPrincipalCliente.SAIR);
+        app.esperarTela(TabNoRodapeActivity.class);
+        app.menu("Sair");
         app.rodar();
-        popups(principal).get(0).getView().findViewById(R.id.btnConfirmar).performClick();
+        app.tocar("btnConfirmar");
         app.esperarTela(AberturaActivity.class);
         app.entrar(abrirLogin(R.id.btnLogin), "ana@academia.example", "senha123");
         app.esperarTela(TabNoRodapeActivity.class);
@@ -161,12 +165,14 @@ public class InicioTest {
         app.esperar(500);
         buscarCadastro(tela, "diego@academia.example");
         assertTrue(tela.getFragmentSendoMostrado() instanceof FragmentConfirmarIdentidade);
-        tela.findViewById(R.id.rlReceberEmail).performClick();
+        app.tocar("rlReceberSMS");
         app.esperar(1500);
         informarCodigo(tela, "000000x");
         assertEquals(1, popups(tela).size());
         informarCodigo(tela, app.servidor.getDados().lista("tokens").get(0).getAsJsonObject().get("token").getAsString());
         app.esperarTela(TabNoRodapeActivity.class);
+        // O usuário do app é criado uma vez: um só e-mail, com a senha que vale.
+        assertEquals(1, app.servidor.getDados().lista("emailsEnviados").size());
     }
 
     @Test
@@ -217,36 +223,88 @@ public class InicioTest {
         app.esperar(1500);
         assertTrue(mapa.getFragmentSendoMostrado() instanceof FragmentMapa);
         assertEquals(2, ((RecyclerView) mapa.findViewById(R.id.rvListaAcademias)).getAdapter().getItemCount());
+        ((EditText) app.achar("etPesquisa")).setText("b");
+        app.esperar(300);
+        assertEquals(1, ((RecyclerView) mapa.findViewById(R.id.rvListaAcademias)).getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().contains("Unidade Cambuí"));
+        ((EditText) app.achar("etPesquisa")).setText("");
+        app.esperar(300);
+        assertTrue(app.textos().containsAll(java.util.Arrays.asList("Unidade Centro", "Unidade Cambuí")));
     }
 
     @Test
     public void principalTemMenuAbasEPopupsPremium() {
         TabNoRodapeActivity principal = entrarComoAna();
-        assertEquals(5, ((TabLayout) principal.findViewById(R.id.tabs)).getTabCount());
+        String[] abas = principal.getResources().getStringArray(R.array.abas_do_rodape);
+        FragmentsDoSistemaEnum[] telas = {FragmentsDoSistemaEnum.FEED, FragmentsDoSistemaEnum.PROGRAMASDETREINO,
+                FragmentsDoSistemaEnum.CROSSFITTABS, FragmentsDoSistemaEnum.TURMASTABS, FragmentsDoSistemaEnum.NOTIFICACOES};
+        assertEquals(5, abas.length);
+        for (int i : new int[]{1, 2, 3, 4, 0}) {
+            app.tocar(abas[i]);
+            app.esperar(500);
+            assertTelaMostra(telas[i], principal);
+        }
+        app.tocar("OK");
         assertEquals(13, ((RecyclerView) principal.findViewById(R.id.rvListaDrawer)).getAdapter().getItemCount());
-        principal.onClicouItemMenu(MenuPrincipalCliente.NUTRICAO);
+        // Sem assinatura, só os recursos pagos levam a etiqueta.
+        app.abrirMenu();
+        assertEquals(3, premium());
+        principal.onBackPressed();
+        app.menu("Dicas saúde");
         app.esperar(500);
         assertTrue(app.textos().contains("Adquirir"));
         principal.onBackPressed();
-        principal.onClicouItemMenu(MenuPrincipalCliente.AVALIACAOFISICA);
+        app.menu("Avaliação física");
         app.esperar(1500);
         assertTrue(app.textos().contains("Última avaliação"));
+        assertTelaMostra(FragmentsDoSistemaEnum.AVALIACAOFISICA, principal);
         for (MenuPrincipalCliente item : MenuPrincipalCliente.values()) {
             if (item.getFragmentAbrir() != null && item != MenuPrincipalCliente.BIOMONITOR && item != MenuPrincipalCliente.CREDITOS) {
-                principal.onClicouItemMenu(item);
+                app.menu(app.app.getString(item.getTitulo()));
                 app.esperar(300);
-                NavegacaoActivity tela = item.getFragmentAbrir().getActivitiesDoSistemaEnum() == principal.getTipo() ? principal : (NavegacaoActivity) app.atual;
-                assertEquals(item.getFragmentAbrir(), tela.getFragmentSendoMostrado().getTipo());
+                assertTelaMostra(item.getFragmentAbrir(), principal);
             }
         }
+    }
+
+    /** A tela mostra o fragment esperado; uma tela aberta por cima do principal é fechada. */
+    private void assertTelaMostra(FragmentsDoSistemaEnum esperado, TabNoRodapeActivity principal) {
+        NavegacaoActivity tela = (NavegacaoActivity) app.atual;
+        assertEquals(esperado, tela.getFragmentSendoMostrado().getTipo());
+        if (tela != principal) {
+            tela.finish();
+            app.rodar();
+        }
+    }
+
+    @Test
+    public void assinanteNaoVeEtiquetaPremiumNoMenu() {
+        BillingClient.setPaidForTests(true);
+        entrarComoAna();
+        app.menu("Loja");
+        app.esperar(1000);
+        app.tocar("btnAssinar");
+        app.esperarTela(AssinaturaActivity.class);
+        app.esperar(1000);
+        app.tocar("llBotao");
+        app.esperar(2000);
+        // Na abertura seguinte o app já sabe da assinatura.
+        app.lancar();
+        app.esperarTela(TabNoRodapeActivity.class);
+        app.abrirMenu();
+        assertTrue(app.textos().contains("Ana Souza"));
+        assertEquals(0, premium());
+    }
+
+    /** Quantas linhas do menu lateral mostram a etiqueta "Premium". */
+    private long premium() {
+        return app.textos().stream().filter("Premium"::equals).count();
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void perfilMostraOAlunoETrocaAFoto() throws Exception {
-        TabNoRodapeActivity principal = entrarComoAna();
-        principal.onClicouBtnPerfil();
-        app.esperar(500);
+        abrirPerfil();
         assertTrue(app.textos().containsAll(java.util.Arrays.asList("Ana Souza", "Mat. 000501 - Nível Intermediário", "Plano Anual")));
         app.achar("rlfotoUsuario").performClick();
         app.rodar();
@@ -325,7 +383,7 @@ public class InicioTest {
     @Test
     public void configuracoesGuardamNotificacoesUnidadeEIdioma() {
         TabNoRodapeActivity principal = entrarComoAna();
-        principal.onClicouItemMenu(MenuPrincipalCliente.CONFIGURACOES);
+        app.menu("Configurações");
         app.esperar(500);
         assertTrue(app.textos().contains("Receber avisos da academia no celular"));
         ((CompoundButton) app.achar("swOpcao")).toggle();
@@ -355,13 +413,13 @@ public class InicioTest {
 
     @Test
     public void sobreMostraVersaoELinks() {
-        TabNoRodapeActivity principal = entrarComoAna();
-        principal.onClicouItemMenu(MenuPrincipalCliente.SOBRE);
+        entrarComoAna();
+        app.menu("Sobre");
         app.esperar(500);
-        assertTrue(app.textos().contains("2.0.134"));
-        app.achar("llPolitica").performClick();
+        assertTrue(app.textos().containsAll(java.util.Arrays.asList("Versão do aplicativo", "2.0.134")));
+        app.tocar("Política de privacidade");
         assertEquals("http://empresa.example/politica-de-privacidade/", shadowOf(app.app).getNextStartedActivity().getDataString());
-        app.achar("llTermos").performClick();
+        app.tocar("Termos e condições de uso");
         assertEquals("http://empresa.example/termos-de-uso", shadowOf(app.app).getNextStartedActivity().getDataString());
     }
 
@@ -409,10 +467,16 @@ public class InicioTest {
     }
 
     private void abrirMinhaConta() {
-        entrarComoAna().onClicouBtnPerfil();
-        app.esperar(500);
-        app.achar("btnMinhaConta").performClick();
+        abrirPerfil();
+        app.tocar("btnMinhaConta");
         app.esperar(1500);
+    }
+
+    /** O cabeçalho do menu lateral, com o nome e o convite, abre o perfil. */
+    private void abrirPerfil() {
+        entrarComoAna();
+        app.menu("Ver perfil");
+        app.esperar(500);
     }
 
     private TabNoRodapeActivity entrarComoAna() {

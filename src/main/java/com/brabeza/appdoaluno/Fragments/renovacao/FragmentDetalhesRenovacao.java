@@ -96,10 +96,8 @@ public class FragmentDetalhesRenovacao extends NavegacaoFragment{
 		rvListaFormasPagamento.setAdapter(new FormasPagamentoAdapter(autorizacaoCobrancasPossiveis, new FormasPagamentoAdapter.ClicouFormaDePagamento() {
 			@Override
 			public void clicouFormaDePagamento(AutorizacaoCobranca autorizacaoCobranca) {
-				// Whichever item is clicked, the editor is opened with the card data of the first
-				// list entry.
 				navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.EDITARCARTAO, FragmentEditarCartao.getBundle(
-						autorizacaoCobrancasPossiveis.get(0).getCvv(), autorizacaoCobrancasPossiveis.get(0).getNomeTitularCartao(), autorizacaoCobrancasPossiveis.get(0).getValidadeCartao(), autorizacaoCobrancasPossiveis.get(0).getNumeroCartao()
+						autorizacaoCobranca.getCvv(), autorizacaoCobranca.getNomeTitularCartao(), autorizacaoCobranca.getValidadeCartao(), autorizacaoCobranca.getNumeroCartao()
 						), false, true);
 			}
 
