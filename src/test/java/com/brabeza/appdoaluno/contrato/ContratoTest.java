@@ -8,7 +8,6 @@ import android.widget.Spinner;
 
 import com.android.billingclient.api.BillingClient;
 import com.brabeza.appdoaluno.AppEmTeste;
-import com.brabeza.appdoaluno.Enum.MenuPrincipalCliente;
 import com.brabeza.appdoaluno.Fragments.FragmentDialogPremiumAgua;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
@@ -58,13 +57,14 @@ public class ContratoTest {
     }
 
     private void abrirDoPerfil(String botao) {
-        entrar("ana@academia.example", "senha123").onClicouBtnPerfil();
+        entrar("ana@academia.example", "senha123");
+        app.menu("Ver perfil");
         app.esperar(1000);
         tocar(botao, 2000);
     }
 
     private void tocar(String idOuTexto, long espera) {
-        app.achar(idOuTexto).performClick();
+        app.tocar(idOuTexto);
         app.esperar(espera);
     }
 
@@ -110,6 +110,7 @@ public class ContratoTest {
         confirmarAlerta();
         assertTrue(app.textos().contains("Férias cadastradas com sucesso!"));
         assertEquals("CR", contratoNoServidor().getAsJsonArray("operacoes").get(0).getAsJsonObject().get("tipoOperacao").getAsString());
+        assertTrue(app.textos().toString(), app.textos().contains("de " + daqui(1) + " até " + daqui(11)));
     }
 
     @Test
@@ -117,11 +118,14 @@ public class ContratoTest {
         abrirDoPerfil("btnContrato");
         tocar("btnTrancamento", 1500);
         tocar("btnAvancar", 1500);
-        assertTrue(app.textos().toString(), app.textos().contains(daqui(1) + " à " + daqui(31)) || app.textos().size() > 3);
+        String periodo = daqui(1) + " à " + daqui(30);
+        assertTrue(app.textos().toString(), app.textos().contains(periodo));
         tocar("btnConfirmar", 1500);
         assertTrue(app.textos().contains("Trancamento realizado com sucesso!"));
         confirmarAlerta();
         assertEquals("Trancado", contratoNoServidor().get("situacao").getAsString());
+        JsonObject registrado = contratoNoServidor().getAsJsonArray("operacoes").get(0).getAsJsonObject();
+        assertEquals(periodo, registrado.get("dataInicio").getAsString() + " à " + registrado.get("dataFim").getAsString());
         assertTrue(app.textos().contains("Trancamento programado"));
     }
 
@@ -138,6 +142,8 @@ public class ContratoTest {
         confirmarAlerta();
         assertEquals("Ativo", contrato.get("situacao").getAsString());
         assertFalse(app.textos().contains("Contrato trancado"));
+        assertFalse(app.textos().contains("Há pendências no seu contrato. Procure a recepção da academia."));
+        assertTrue(app.textos().toString(), app.textos().containsAll(List.of("Férias", "Renovar contrato")));
     }
 
     @Test
@@ -155,7 +161,11 @@ public class ContratoTest {
     public void e7e8FormasDePagamentoETrocaDeCartao() {
         abrirDoPerfil("btnMinhaConta");
         assertTrue(app.textos().toString(), app.textos().contains("************1111"));
-        tocar("viewClicavel", 1500);
+        // O segundo cartão aparece ao rolar a lista.
+        app.achar("rvListaFormasPagamento").scrollBy(0, 200);
+        tocar("************5100", 1500);
+        assertEquals("ANA S SOUZA", ((EditText) app.achar("etNomeNoCartao")).getText().toString());
+        assertEquals("11/31", ((EditText) app.achar("etDataVencimento")).getText().toString());
         ((EditText) app.achar("etNumeroDoCartao")).setText("5555555555554445");
         ((EditText) app.achar("etNomeNoCartao")).setText("Ana Souza");
         ((EditText) app.achar("etDataVencimento")).setText("1330");
@@ -172,7 +182,8 @@ public class ContratoTest {
 
     @Test
     public void e10CreditosEExtrato() {
-        entrar("bruno@academia.example", "senha456").onClicouItemMenu(MenuPrincipalCliente.CREDITOS);
+        entrar("bruno@academia.example", "senha456");
+        app.menu("Créditos");
         app.esperar(2000);
         assertTrue(app.textos().containsAll(List.of("5 créditos", "Aula Crossfit 6h", "-4")));
         ((Spinner) app.achar("spExtrato")).setSelection(3);
@@ -181,24 +192,25 @@ public class ContratoTest {
 
     @Test
     public void e11AssinarPremiumPelaLoja() {
-        TabNoRodapeActivity principal = entrar("ana@academia.example", "senha123");
-        principal.onClicouItemMenu(MenuPrincipalCliente.LOJA);
+        entrar("ana@academia.example", "senha123");
+        app.menu("Loja");
         app.esperar(1000);
         tocar("btnAssinar", 0);
-        app.esperarTela(AssinaturaActivity.class);
+        AssinaturaActivity assinatura = app.esperarTela(AssinaturaActivity.class);
         app.esperar(1000);
         tocar("btnResgatarCompra", 1000);
         assertTrue(app.textos().contains("Não encontramos nenhuma assinatura nesta conta."));
         BillingClient.setPaidForTests(true);
         app.achar("llBotao").performClick();
         app.esperar(2000);
-        assertTrue(app.atual.isFinishing());
+        assertTrue(assinatura.isFinishing());
         assertEquals(1, app.servidor.getDados().lista("vendasPremium").size());
     }
 
     @Test
     public void e12PremiumBloqueiaAguaSemAssinatura() {
-        entrar("ana@academia.example", "senha123").onClicouItemMenu(MenuPrincipalCliente.BEBERAGUA);
+        entrar("ana@academia.example", "senha123");
+        app.menu("Beber água");
         app.esperar(1000);
         assertTrue(app.textos().contains("Receba lembretes para beber água e acompanhe sua hidratação."));
         app.achar("btnAdquirir");
@@ -206,7 +218,8 @@ public class ContratoTest {
 
     @Test
     public void e13LojaMostraRecursosEAssinar() {
-        entrar("ana@academia.example", "senha123").onClicouItemMenu(MenuPrincipalCliente.LOJA);
+        entrar("ana@academia.example", "senha123");
+        app.menu("Loja");
         app.esperar(1000);
         assertTrue(app.textos().toString(), app.textos().toString().contains("Beber água: disponível na assinatura"));
         app.achar("btnAssinar");
