@@ -254,10 +254,16 @@ public final class AppEmTeste {
         atual.onBackPressed();
     }
 
-    /** Opens the side menu with the toolbar's button, scrolls it down to the row with that text and taps it. */
-    public void menu(String item) {
+    /** Opens the side menu with the toolbar's button (a slide still under way, as the menu closing, ends first). */
+    public void abrirMenu() {
+        animar();
         tocar(app.getString(R.string.app_name));
         animar();
+    }
+
+    /** Opens the side menu with the toolbar's button, scrolls it down to the row with that text and taps it. */
+    public void menu(String item) {
+        abrirMenu();
         RecyclerView lista = atual.findViewById(R.id.rvListaDrawer);
         for (int i = 0; i < 10 && !mostra(item); i++) {
             lista.scrollBy(0, lista.getHeight() / 2);

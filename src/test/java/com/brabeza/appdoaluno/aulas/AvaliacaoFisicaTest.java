@@ -58,6 +58,7 @@ public class AvaliacaoFisicaTest {
         u.app.esperar(1500);
         u.app.tocar("08:00");
         u.app.esperar(1500);
+        assertTrue(u.app.textos().contains("Ao confirmar o agendamento da avaliação física será cobrado o valor de R$ 80.00."));
         u.app.tocar("btnConfirmar");
         u.app.esperar(2500);
         String data = dia.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
