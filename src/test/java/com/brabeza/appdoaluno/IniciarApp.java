@@ -1,5 +1,6 @@
 package com.brabeza.appdoaluno;
 
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -14,7 +15,7 @@ import java.io.InputStreamReader;
 /**
  * The start command (README): launches the app as Android would, under Robolectric, against the
  * stand-in server, prints the screen that opened and its texts, then takes a user's commands from
- * standard input, one a line: "digitar <id> <texto>", "tocar <id ou texto>", "voltar", "sair".
+ * standard input, one a line: "digitar <id> <texto>", "tocar <id ou texto>", "rolar <id>", "voltar", "sair".
  */
 @RunWith(RobolectricTestRunner.class)
 public class IniciarApp {
@@ -40,10 +41,13 @@ public class IniciarApp {
                     ((TextView) app.achar(partes[1])).setText(partes.length == 3 ? partes[2] : "");
                 } else if (partes[0].equals("tocar") && partes.length > 1) {
                     app.tocar(linha.trim().substring(6));
+                } else if (partes[0].equals("rolar") && partes.length > 1) {
+                    View lista = app.achar(partes[1]);
+                    lista.scrollBy(0, lista.getHeight() / 2);
                 } else if (partes[0].equals("voltar")) {
                     app.voltar();
                 } else {
-                    System.out.println("Comandos: digitar <id> <texto> | tocar <id ou texto> | voltar | sair");
+                    System.out.println("Comandos: digitar <id> <texto> | tocar <id, texto ou descrição> | rolar <id> | voltar | sair");
                     continue;
                 }
             } catch (RuntimeException | AssertionError e) {
