@@ -81,8 +81,19 @@ public class CrossfitTest {
 
     @Test
     public void d1WodDeHojeNaAbaCross() {
+        JsonObject deadlift = app.servidor.getDados().buscar("wods", "codigo", "801").deepCopy();
+        deadlift.addProperty("codigo", 804);
+        deadlift.addProperty("nome", "Deadlift 1RM");
+        deadlift.add("tipoWodTabela", app.servidor.getDados().buscar("tiposWod", "codigo", "3"));
+        deadlift.add("resultados", new JsonArray());
+        app.servidor.getDados().lista("wods").add(deadlift);
         entrarNoCross("bruno@academia.example", "senha456");
-        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Fran", "For time", "1º")));
+        assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Fran", "Deadlift 1RM", "Carga máxima")));
+        assertFalse(app.textos().toString(), app.textos().contains("Local s"));
+        app.tocar("Fran");
+        app.esperar(500);
+        assertEquals("Fran", ((TextView) app.achar("tvWod")).getText().toString());
+        assertEquals("1º", ((TextView) app.achar("tvPosicao")).getText().toString());
         assertTrue(app.achar("ivIniciar").isEnabled());
     }
 
