@@ -396,9 +396,11 @@ public class FragmentWod extends NavegacaoFragment {
             }
 
             if (wod.getRanking() != null && wod.getRanking().getPosicao() > 0) {
-                // Locale.US keeps ASCII digits; the result looks like "3º". A position of 0 or
-                // less leaves the previous text unchanged.
+                // Locale.US keeps ASCII digits; the result looks like "3º". No ranking or a
+                // position of 0 or less shows "-", as a day without a WOD does.
                 tvPosicao.setText(String.format(Locale.US, "%dº", wod.getRanking().getPosicao()));
+            } else {
+                tvPosicao.setText("-");
             }
 
 

@@ -155,6 +155,7 @@ public class CrossfitTest {
         assertTrue(popup(FragmentDialogFiltroCalendarioWod.class).getDialog().isShowing());
         tocarDia(LocalDate.now().plusDays(1));
         assertTrue(app.textos().toString(), app.textos().contains("Grace"));
+        assertEquals("-", ((TextView) app.achar("tvPosicao")).getText().toString());
         assertTrue(app.achar("rlInfoSobreWod").isShown());
         assertFalse(app.achar("ivAdicionarResultado").isEnabled());
     }
