@@ -84,6 +84,7 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
         etData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                FireUtils.registrarLog(EventosKey.adicionarRecord_data, getContext());
                 UtilUI.showDatePicker(getContext(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
@@ -174,13 +175,6 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
                 // successful save call.
                 controladorAtividadesCrossfit.salvarRecord(date.getTime(), valor, valor2, atividadeCrossfit);
                 dismiss();
-            }
-        });
-
-        etData.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                FireUtils.registrarLog(EventosKey.adicionarRecord_data, getContext());
             }
         });
 

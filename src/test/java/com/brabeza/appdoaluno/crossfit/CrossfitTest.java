@@ -1,5 +1,7 @@
 package com.brabeza.appdoaluno.crossfit;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -28,7 +30,6 @@ import com.brabeza.appdoaluno.Fragments.FragmentListarWod;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
-import com.brabeza.appdoaluno.Util.UtilDataHora;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -260,7 +261,14 @@ public class CrossfitTest {
                 shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionarWod);
                 app.esperar(500);
             }
-            ((EditText) app.achar("etData")).setText(UtilDataHora.getDataDDMMYYYY(new Date(System.currentTimeMillis() - (valor.startsWith("100") ? 864000000L : 0))));
+            if (valor.startsWith("100")) {
+                app.tocar("etData");
+                DatePickerDialog data = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                LocalDate dia = LocalDate.now().minusDays(10);
+                data.updateDate(dia.getYear(), dia.getMonthValue() - 1, dia.getDayOfMonth());
+                data.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                app.esperar(300);
+            }
             ((EditText) app.achar("etValor")).setText(valor);
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
             app.achar("btnSalvar").performClick();
