@@ -10,11 +10,13 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -123,17 +125,27 @@ public class CrossfitTest {
 
     @Test
     public void d4GravarResultadoDeHoje() {
+        app.servidor.getDados().buscar("wods", "codigo", "801").add("resultados", new JsonArray());
         entrarNoCross("bruno@academia.example", "senha456");
         app.achar("ivIniciar").performClick();
         app.esperar(2000);
         app.achar("ivConcluir").performClick();
         app.esperar(500);
         ((Spinner) app.achar("spNivel")).setSelection(3);
-        EditText tempo = (EditText) app.achar("etTime");
-        tempo.setText("5:0");
         app.achar("btnSalvar").performClick();
         assertEquals("Preencha o tempo com minutos e segundos Ex: 05:00", app.toast());
-        tempo.setText("05:00");
+        app.tocar("etTime");
+        app.esperar(500);
+        NumberPicker minutos = (NumberPicker) app.achar("npMin");
+        for (int minuto = 0; minuto < 5; minuto++) {
+            minutos.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+            for (int i = 0; i < 20; i++) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+                minutos.computeScroll();
+            }
+        }
+        app.achar("tvOK").performClick();
+        app.esperar(500);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         app.achar("btnSalvar").performClick();
         app.esperar(2000);
