@@ -21,7 +21,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.AppEmTeste;
-import com.brabeza.appdoaluno.Enum.MenuPrincipalProfessor;
 import com.brabeza.appdoaluno.Fragments.FragmentAdicionarWodPagina2;
 import com.brabeza.appdoaluno.Fragments.FragmentAdicionarWodPagina3;
 import com.brabeza.appdoaluno.Fragments.FragmentCrossfitTabs;
@@ -395,7 +394,8 @@ public class CrossfitTest {
     }
 
     private View abrirWodsDoProfessor() {
-        app.entrar("carla@academia.example", "prof789").onClicouItemMenu(MenuPrincipalProfessor.WOD);
+        app.entrar("carla@academia.example", "prof789");
+        app.menu("WODs");
         app.esperar(2000);
         return popup(FragmentListarWod.class).getView();
     }
