@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import servidor.ConfiguracaoDoApp;
 import servidor.ServidorAcademia;
@@ -95,6 +97,12 @@ public final class AppEmTeste {
      */
     public static void encerrar() throws Exception {
         ServidorAcademia.parar();
+        // The app's work on other threads (EventBus's background subscribers) ends first: one that
+        // reaches EventBus.getDefault() after it is cleared makes a default that the next
+        // Application can't install.
+        for (long fim = System.currentTimeMillis() + 5000; System.currentTimeMillis() < fim && appTrabalhando(); ) {
+            Thread.sleep(20);
+        }
         Field padrao = EventBus.class.getDeclaredField("defaultInstance");
         padrao.setAccessible(true);
         padrao.set(null, null);
@@ -104,6 +112,17 @@ public final class AppEmTeste {
         Field cliques = DebouncingOnClickListener.class.getDeclaredField("enabled");
         cliques.setAccessible(true);
         cliques.set(null, true);
+    }
+
+    private static boolean appTrabalhando() {
+        for (Map.Entry<Thread, StackTraceElement[]> linha : Thread.getAllStackTraces().entrySet()) {
+            String pilha = Arrays.toString(linha.getValue());
+            if (linha.getKey() != Thread.currentThread() && (pilha.contains("com.brabeza.appdoaluno.")
+                    || pilha.contains("eventbus.BackgroundPoster.run") && !pilha.contains("PendingPostQueue.poll"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Launches the launcher activity and waits for the screen it opens. */

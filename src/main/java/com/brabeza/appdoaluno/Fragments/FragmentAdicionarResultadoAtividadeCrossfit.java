@@ -100,6 +100,13 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
             }
         });
 
+        etValor.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FireUtils.registrarLog(EventosKey.adicionarRecord_informacao, getContext());
+            }
+        });
+
         // "Rounds and Reps" is the only unit that uses two values, so only here is the second
         // field shown and the labels replaced.
         if (atividadeCrossfit.getUnidadeMedida().equals("Rounds and Reps")) {
@@ -116,6 +123,7 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
                 etValor.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(false) {
                     @Override
                     public void onClickImplementacao(View view) {
+                        FireUtils.registrarLog(EventosKey.adicionarRecord_informacao, getContext());
                         FragmentDialogMinSecPicker timeFrag = new FragmentDialogMinSecPicker();
                         timeFrag.adicionarListener(timeKeyboard);
                         timeFrag.show(getFragmentManager(), timeFrag.getTag());
@@ -175,13 +183,6 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
                 // successful save call.
                 controladorAtividadesCrossfit.salvarRecord(date.getTime(), valor, valor2, atividadeCrossfit);
                 dismiss();
-            }
-        });
-
-        etValor.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                FireUtils.registrarLog(EventosKey.adicionarRecord_informacao, getContext());
             }
         });
 

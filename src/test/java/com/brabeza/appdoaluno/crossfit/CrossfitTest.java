@@ -301,6 +301,22 @@ public class CrossfitTest {
     }
 
     @Test
+    public void d9RecordDeTempoReabreOSeletor() {
+        entrarNoCross("bruno@academia.example", "senha456");
+        aba(0);
+        RecyclerView records = lista("rvLista");
+        records.findViewHolderForAdapterPosition(1).itemView.performClick();
+        app.esperar(1500);
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionarWod);
+        app.esperar(500);
+        app.achar("tvOK").performClick();
+        app.esperar(500);
+        app.tocar("etValor");
+        app.esperar(500);
+        assertTrue(app.achar("npMin").isShown());
+    }
+
+    @Test
     public void d10ProfessorListaBuscaClonaEExcluiWods() {
         View tela = abrirWodsDoProfessor();
         RecyclerView lista = tela.findViewById(R.id.rvLista);
