@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brabeza.appdoaluno.AppEmTeste;
-import com.brabeza.appdoaluno.Enum.MenuPrincipalProfessor;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAgendaAluno;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAlunosHorizontal;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentDetalhesDaFicha;
@@ -148,6 +147,22 @@ public class ProfessorTest {
         assertTrue(String.valueOf(tela()), tela() instanceof FragmentDetalhesDaFicha);
         assertTrue(app.textos().contains("C - Ombros"));
         assertEquals(3, app.servidor.getDados().buscar("programas", "cod", "301").getAsJsonArray("fichas").size());
+    }
+
+    /** Ficha predefinida pelo cartão de Ana: a cópia entra no programa dela, e o catálogo fica como estava. */
+    @Test
+    public void g5AdicionaFichaPredefinida() {
+        abrirCartoes(0);
+        app.tocar("btnNovaFicha");
+        app.esperar(2000);
+        app.tocar("Iniciante - corpo todo");
+        app.esperar(500);
+        app.tocar("Confirmar");
+        app.esperar(2500);
+        assertTrue(app.textos().contains("Ficha criada com sucesso"));
+        JsonArray fichas = app.servidor.getDados().buscar("programas", "cod", "301").getAsJsonArray("fichas");
+        assertEquals("Iniciante - corpo todo", fichas.get(fichas.size() - 1).getAsJsonObject().get("nome").getAsString());
+        assertEquals(1, app.servidor.getDados().lista("fichasPredefinidas").size());
     }
 
     /** Arrasta a primeira atividade para baixo e desliza a nova primeira para removê-la (no servidor); duplica uma atividade (na tela) e renomeia a ficha (no servidor). */
@@ -339,7 +354,8 @@ public class ProfessorTest {
     }
 
     private View abrirAlunos() {
-        app.entrar("carla@academia.example", "prof789").onClicouItemMenu(MenuPrincipalProfessor.PROFESSORTREINO);
+        app.entrar("carla@academia.example", "prof789");
+        app.menu("Alunos");
         app.esperar(1500);
         return tela().getView();
     }

@@ -579,6 +579,8 @@ public class FragmentAlunosHorizontal extends NavegacaoFragment implements Adapt
                     ProgramaFicha_prof programaFicha_prof = (ProgramaFicha_prof) data;
                     programaFicha_prof.setPrograma(programa.getObjeto().getCodigo().intValue());
                     programaFicha_prof.setCodigo(null);
+                    programaFicha_prof.getFichaProf().setCodigo(null);
+                    programaFicha_prof.getFichaProf().setUsarComoPredefinida(false);
                     for (int i = 0; i < programaFicha_prof.getFichaProf().getAtividadesFicha().size(); i++) {
                         programaFicha_prof.getFichaProf().getAtividadesFicha().get(i).setCodigo(null);
                     }
