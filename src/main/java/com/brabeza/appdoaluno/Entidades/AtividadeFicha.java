@@ -255,13 +255,10 @@ public class AtividadeFicha {
     }
 
     /**
-     * Copia para esta atividade a ordem, o metodo e as series da atividade da ficha do professor
+     * Copia para esta atividade a ordem e as series da atividade da ficha do professor
      */
     public void parseAtividade(AtividadePorFicha_prof atividadeProf, Integer tipoAtividade) {
         this.ordem = atividadeProf.getOrdem() == null ? ordem : atividadeProf.getOrdem();
-        if (atividadeProf.getMetodoExecucaoObj() != null) {
-            this.nomeMetodoExecucao = atividadeProf.getMetodoExecucaoObj().getNome();
-        }
         List<Serie> novas = new ArrayList<>();
         for (Serie_prof serieProf : atividadeProf.getSeries()) {
             Serie serie = new Serie();
@@ -278,6 +275,9 @@ public class AtividadeFicha {
             serie.setRepeticaoComp(serieProf.getRepeticaoComp());
             serie.setDescanso(serieProf.getDescanso());
             serie.setComplemento(serieProf.getComplemento());
+            serie.setDuracao(serieProf.getDuracao() == null ? null : Integer.valueOf(serieProf.getDuracao()));
+            serie.setDistancia(serieProf.getDistancia() == null ? null : Integer.valueOf(serieProf.getDistancia()));
+            serie.setVelocidade(serieProf.getVelocidade() == null ? null : Float.valueOf(serieProf.getVelocidade()));
             serie.setTipoAtividade(tipoAtividade);
             novas.add(serie);
         }

@@ -412,10 +412,9 @@ public class ModalManterFicha extends DialogBaseFragment {
                 dados.getLista().add(sel);
                 HintAdapter<Categoria_prof> hintAdapter = new HintAdapter<Categoria_prof>(getContext(), R.layout.spinner_item_branco, dados.getLista(), true);
                 hintAdapter.setDropDownViewResource(R.layout.spinner_item_dark);
-                // The return value is always 0. The real selection happens inside
-                // indexObjetivoSelecionado, and both happen before setAdapter.
-                spCategoria.setSelection(indexObjetivoSelecionado(dados.getLista().subList(0,dados.getLista().size()-2)));
+                // The selection happens inside indexObjetivoSelecionado, once the adapter is set.
                 spCategoria.setAdapter(hintAdapter);
+                indexObjetivoSelecionado(dados.getLista().subList(0,dados.getLista().size()-2));
 
                 // This replaces the generic listener with one that stores null for entries without
                 // a codigo.

@@ -165,10 +165,10 @@ public class ProfessorTest {
         assertEquals(1, app.servidor.getDados().lista("fichasPredefinidas").size());
     }
 
-    /** Arrasta a primeira atividade para baixo e desliza a nova primeira para removê-la (no servidor); duplica uma atividade (na tela) e renomeia a ficha (no servidor). */
+    /** Na ficha B arrasta a primeira atividade para baixo e desliza a última para removê-la (no servidor); duplica a esteira (na tela); renomeia a ficha, que guarda a categoria (no servidor), e a esteira mostra seus valores. */
     @Test
     public void g6EditaFicha() throws Exception {
-        RecyclerView atividades = abrirFicha();
+        RecyclerView atividades = abrirFicha("B - Costas e aeróbico");
         assertEquals(3, atividades.getAdapter().getItemCount());
         Field campo = ItemTouchHelper.class.getDeclaredField("mCallback");
         campo.setAccessible(true);
@@ -176,13 +176,13 @@ public class ProfessorTest {
         arrasto.onMove(atividades, atividades.findViewHolderForAdapterPosition(1), atividades.findViewHolderForAdapterPosition(2));
         app.passar(2000);
         assertEquals("Atualizado", app.toast());
-        assertEquals("[2, 1]", codigos(ficha("401").getAsJsonArray("atividades")));
-        deslizarParaEsquerda(atividades, atividades.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("[4, 3]", codigos(ficha("402").getAsJsonArray("atividades")));
+        deslizarParaEsquerda(atividades, atividades.findViewHolderForAdapterPosition(2).itemView);
         app.achar("Remover").performClick();
         app.esperar(1500);
         atividades = tela().getView().findViewById(R.id.rvLista);
         assertEquals(2, atividades.getAdapter().getItemCount());
-        assertEquals("[1]", codigos(ficha("401").getAsJsonArray("atividades")));
+        assertEquals("[4]", codigos(ficha("402").getAsJsonArray("atividades")));
         atividades.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvBtnDuplicar).performClick();
         app.esperar(500);
         app.achar("Confirmar").performClick();
@@ -190,11 +190,13 @@ public class ProfessorTest {
         assertEquals(3, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
         app.esperar(1000);
-        ((EditText) app.achar("etNomeFicha")).setText("A - Peito, pernas e core");
+        ((EditText) app.achar("etNomeFicha")).setText("B - Esteira");
         app.achar("btnSalvar").performClick();
         app.esperar(2000);
-        assertTrue(app.textos().contains("A - Peito, pernas e core"));
-        assertEquals("A - Peito, pernas e core", ficha("401").get("nome").getAsString());
+        assertTrue(app.textos().containsAll(Arrays.asList("B - Esteira", "Definição: aerobico")));
+        assertTrue(app.textos().toString(), !app.textos().contains("null"));
+        assertEquals("B - Esteira", ficha("402").get("nome").getAsString());
+        assertEquals("aerobico", ficha("402").get("categoria").getAsString());
     }
 
     /** O "+" da ficha abre o catálogo; a atividade marcada nele entra na ficha ao voltar (no servidor). */
@@ -225,6 +227,10 @@ public class ProfessorTest {
         app.achar("btnSalvar").performClick();
         app.esperar(2500);
         assertEquals("Atualizado", app.toast());
+        RecyclerView series = tela().getView().findViewById(R.id.rvLista);
+        series.scrollToPosition(2);
+        app.esperar(300);
+        assertTrue(app.textos().toString(), app.textos().contains("Carga: 40 Kg"));
         JsonObject supino = ficha("401").getAsJsonArray("atividades").get(0).getAsJsonObject();
         assertEquals(3, supino.getAsJsonArray("series").size());
         assertEquals("40", supino.getAsJsonArray("series").get(2).getAsJsonObject().get("carga").getAsString());
@@ -381,8 +387,12 @@ public class ProfessorTest {
     }
 
     private RecyclerView abrirFicha() {
+        return abrirFicha("A - Peito e pernas");
+    }
+
+    private RecyclerView abrirFicha(String nome) {
         abrirPrograma();
-        app.achar("A - Peito e pernas").performClick();
+        app.achar(nome).performClick();
         app.esperar(2500);
         assertTrue(String.valueOf(tela()), tela() instanceof FragmentDetalhesDaFicha);
         return tela().getView().findViewById(R.id.rvLista);
