@@ -52,6 +52,10 @@ public class EndpointsAulas implements Endpoints {
             if (resposta != null && resposta.has("erro")) {
                 return resposta;
             }
+            // A recusa pelo horário do plano vem em aulaExperimental; o professor a lê como erro.
+            if (resposta != null && !resposta.get("aulaExperimental").getAsString().isEmpty()) {
+                return Resposta.erro(resposta.get("aulaExperimental").getAsString());
+            }
             registro.getAsJsonArray("confirmados").remove(new JsonPrimitive(matricula));
             if ("true".equals(r.param("aulaExperimental"))) {
                 registro.getAsJsonArray("confirmados").add(matricula);

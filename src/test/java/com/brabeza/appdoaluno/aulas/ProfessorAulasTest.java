@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +52,14 @@ public class ProfessorAulasTest {
         return u.app.servidor.getDados().buscar("aulas", "codigo", codigo).getAsJsonObject("porDia").getAsJsonObject(dia).toString();
     }
 
-    /** C11: Carla's classes of the day; in today's class she confirms a student's presence and adds Ana from her students. */
+    /** C11: Carla's classes of the day; in this afternoon's class she confirms Ana's presence, Bruno (morning plan) is refused and Diego is added. */
     @Test
     public void c11_chamadaDoProfessor() {
-        u.app.servidor.getDados().buscar("aulas", "codigo", "601").addProperty("diaSemana",
-                new String[]{"SG", "TR", "QA", "QI", "SX", "SB", "DM"}[LocalDate.now().getDayOfWeek().getValue() - 1]);
-        u.app.servidor.getDados().buscar("aulas", "codigo", "601").addProperty("fim", "23:59");
+        com.google.gson.JsonObject spinning = u.app.servidor.getDados().buscar("aulas", "codigo", "601");
+        spinning.addProperty("diaSemana", new String[]{"SG", "TR", "QA", "QI", "SX", "SB", "DM"}[LocalDate.now().getDayOfWeek().getValue() - 1]);
+        spinning.addProperty("inicio", "13:00");
+        spinning.addProperty("fim", "23:59");
+        spinning.getAsJsonArray("alunos").set(0, new com.google.gson.JsonPrimitive("000501"));
         u.entrar("carla@academia.example", "prof789");
         FragmentAulasTurmas aulas = u.abrirAulas();
         achar((RecyclerView) aulas.getView().findViewById(R.id.rvLista), R.id.tvNomeAula, "Spinning").performClick();
@@ -66,16 +69,24 @@ public class ProfessorAulasTest {
         u.app.esperar(1000);
         DialogFragment chamada = u.popups().get(u.popups().size() - 1);
         RecyclerView alunos = chamada.getDialog().findViewById(R.id.rvLista);
-        achar(alunos, R.id.tvNome, "Bruno Lima").findViewById(R.id.llEsquerda).performClick();
+        achar(alunos, R.id.tvNome, "Ana Souza").findViewById(R.id.llEsquerda).performClick();
         u.app.esperar(2000);
-        assertTrue(registroDoDia("601").contains("\"confirmados\":[\"000502\"]"));
+        assertTrue(registroDoDia("601").contains("\"confirmados\":[\"000501\"]"));
+        adicionar(chamada, "Bruno Lima");
+        assertTrue(u.app.toast(), u.app.toast().startsWith("Ops! A aula não está no horário do plano"));
+        assertTrue(!registroDoDia("601").contains("000502"));
+        adicionar(chamada, "Diego Alves");
+        assertEquals("Aluno adicionado à aula.", u.app.toast());
+        assertTrue(registroDoDia("601").contains("000503"));
+    }
+
+    /** The roll's "+", then the student among the teacher's own and the confirmation. */
+    private void adicionar(DialogFragment chamada, String nome) {
         chamada.getDialog().findViewById(R.id.ivAdicionar).performClick();
         u.app.esperar(2000);
         DialogFragment selecao = u.popups().get(u.popups().size() - 1);
-        RecyclerView meus = selecao.getDialog().findViewById(R.id.rvlistaAlunos);
-        achar(meus, R.id.tvNomeAluno, "Ana Souza").performClick();
+        achar((RecyclerView) selecao.getDialog().findViewById(R.id.rvlistaAlunos), R.id.tvNomeAluno, nome).performClick();
         u.app.esperar(1000);
         u.confirmar();
-        assertTrue(registroDoDia("601").contains("000501"));
     }
 }
