@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,6 +86,8 @@ public class ProfessorTest {
         abrirPerfil(0);
         assertTrue(tela() instanceof FragmentPerfilAluno);
         assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Ana Souza", "12/03/1992", "31/01/2030", "Dor no ombro direito: evitar desenvolvimento.")));
+        assertTrue(app.textos().toString(), app.textos().toString().contains(" - Mat. 501 - "));
+        assertFalse(app.textos().contains("Sem avaliação física"));
     }
 
     /** Diego não tem programa: o professor aceita criar um e salva o esqueleto que o servidor propõe. */
