@@ -25,7 +25,6 @@ import com.squareup.picasso.PicassoProvider;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,9 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import servidor.ConfiguracaoDoApp;
 import servidor.ServidorAcademia;
@@ -92,37 +89,17 @@ public final class AppEmTeste {
     }
 
     /**
-     * After each test: stops the server and clears what outlives one Application in this JVM (the
-     * default EventBus that AppDoAlunoApplication installs, Toothpick's scopes).
+     * After each test: stops the server and clears what outlives one Application in this JVM
+     * (Toothpick's scopes; EventBusPorTeste clears the default EventBus before the next one).
      */
     public static void encerrar() throws Exception {
         ServidorAcademia.parar();
-        // The app's work on other threads (EventBus's background subscribers) ends first: one that
-        // reaches EventBus.getDefault() after it is cleared makes a default that the next
-        // Application can't install.
-        for (long fim = System.currentTimeMillis() + 5000; System.currentTimeMillis() < fim && appTrabalhando(); ) {
-            Thread.sleep(20);
-        }
-        Field padrao = EventBus.class.getDeclaredField("defaultInstance");
-        padrao.setAccessible(true);
-        padrao.set(null, null);
         Toothpick.reset();
         // ButterKnife turns clicks back on in a post to the view; a view that left the screen first
         // leaves them off for the next test in this JVM, which a new app never sees.
         Field cliques = DebouncingOnClickListener.class.getDeclaredField("enabled");
         cliques.setAccessible(true);
         cliques.set(null, true);
-    }
-
-    private static boolean appTrabalhando() {
-        for (Map.Entry<Thread, StackTraceElement[]> linha : Thread.getAllStackTraces().entrySet()) {
-            String pilha = Arrays.toString(linha.getValue());
-            if (linha.getKey() != Thread.currentThread() && (pilha.contains("com.brabeza.appdoaluno.")
-                    || pilha.contains("eventbus.BackgroundPoster.run") && !pilha.contains("PendingPostQueue.poll"))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Launches the launcher activity and waits for the screen it opens. */

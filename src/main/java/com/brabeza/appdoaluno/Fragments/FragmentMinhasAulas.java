@@ -37,8 +37,8 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import toothpick.Toothpick;
 
 /**
- * Screen for the student's classes. The data loading and the click callbacks are empty, so the
- * screen currently only shows its static layout.
+ * Screen for the student's classes: the next one in the header, all of them in the list. The
+ * click callbacks are empty.
  */
 public class FragmentMinhasAulas extends NavegacaoFragment implements AulasTurmasAdapterListener<AulaAluno> {
     private static final String TAG = "FragmentMinhasAulas";
