@@ -322,13 +322,13 @@ public class InicioTest {
     @Test
     public void minhaContaMostraDadosEPagamentoDoServidor() {
         abrirMinhaConta();
-        assertTrue(app.textos().containsAll(java.util.Arrays.asList("Ana Souza", "12/03/1992", "Feminino", "ana@academia.example", "19988887766", "************1111")));
+        assertTrue(app.textos().toString(), app.textos().containsAll(java.util.Arrays.asList("Ana Souza", "12/03/1992", "Feminino", "ana@academia.example", "19988887766", "************1111")));
     }
 
     @Test
     public void trocaDeSenhaConfereARepeticaoESalva() {
         abrirMinhaConta();
-        app.achar("rlEditarSenha").performClick();
+        app.tocar("tvSenha");
         app.esperar(500);
         ((EditText) app.achar("etSenhaAntiga")).setText("senha123");
         ((EditText) app.achar("etSenha")).setText("nova1234");
@@ -346,7 +346,7 @@ public class InicioTest {
     @Test
     public void trocaDeEmailSalvaEMostra() {
         abrirMinhaConta();
-        app.achar("rlEditarEmail").performClick();
+        app.tocar("tvEmail");
         app.esperar(500);
         ((EditText) app.achar("etEmail")).setText("ana.souza@academia.example");
         app.achar("btnConfirmar").performClick();
@@ -357,7 +357,7 @@ public class InicioTest {
     @Test
     public void trocaDeCelularSalvaEMostra() {
         abrirMinhaConta();
-        app.achar("rlEditarCelular").performClick();
+        app.tocar("tvCelular");
         app.esperar(500);
         ((EditText) app.achar("etCelular")).setText("19977776655");
         app.achar("btnConfirmar").performClick();
@@ -369,7 +369,7 @@ public class InicioTest {
     @Test
     public void trocaDeEnderecoSalvaEMostra() {
         abrirMinhaConta();
-        app.achar("rlEditarEndereco").performClick();
+        app.tocar("tvEndereco");
         app.esperar(500);
         ((EditText) app.achar("etEndereco")).setText("Rua Nova");
         ((EditText) app.achar("etBairro")).setText("Cambuí");
