@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.brabeza.appdoaluno.AppEmTeste;
-import com.brabeza.appdoaluno.Enum.MenuPrincipalProfessor;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAgendaAluno;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
@@ -53,7 +52,7 @@ public class AgendaDoAlunoTest {
         revisao.addProperty("statusCor", "#43A047");
         u.app.servidor.getDados().lista("agendamentos").add(revisao);
         u.entrar("carla@academia.example", "prof789");
-        u.principal.onClicouItemMenu(MenuPrincipalProfessor.PROFESSORTREINO);
+        u.app.menu("Alunos");
         u.app.esperar(1500);
         RecyclerView grade = ((NavegacaoActivity) u.app.atual).getFragmentSendoMostrado().getView().findViewById(R.id.rvlistaAlunos);
         grade.findViewHolderForAdapterPosition(0).itemView.performClick();

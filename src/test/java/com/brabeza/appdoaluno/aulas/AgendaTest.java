@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.AppEmTeste;
-import com.brabeza.appdoaluno.Enum.MenuPrincipalCliente;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.google.gson.JsonObject;
@@ -55,7 +54,7 @@ public class AgendaTest {
 
     private RecyclerView abrirAgenda() {
         u.entrar("ana@academia.example", "senha123");
-        u.principal.onClicouItemMenu(MenuPrincipalCliente.MINHAAGENDA);
+        u.app.menu("Minha agenda");
         u.app.esperar(2500);
         RecyclerView lista = u.app.atual.findViewById(R.id.rvLista);
         lista.measure(0, 0);

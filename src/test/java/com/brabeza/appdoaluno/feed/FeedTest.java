@@ -318,7 +318,9 @@ public class FeedTest extends TesteAreaF {
             nova.addProperty("dataRegistro", System.currentTimeMillis() - i * 60000L);
             app.servidor.getDados().lista("feed").add(nova);
         }
-        entrarAna().onClicouBtnPerfil();
+        entrarAna();
+        app.abrirMenu();
+        app.tocar("Ver perfil");
         app.esperar(500);
         app.achar("btnVerTodas").performClick();
         app.esperarTela(ToolbarActivity.class);

@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.brabeza.appdoaluno.Enum.MenuPrincipalCliente;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentRefeicoes;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
@@ -31,7 +30,8 @@ public class RefeicoesTest extends TesteAreaF {
 
     /** Pelo menu de Ana, Refeições; o ícone de perfil abre "Personalizar plano" e o assistente é respondido a partir do objetivo. */
     private NavegacaoActivity montarPlano() {
-        entrarAna().onClicouItemMenu(MenuPrincipalCliente.REFEICOES);
+        entrarAna();
+        app.menu("Refeições");
         NavegacaoActivity tela = app.esperarTela(ToolbarActivity.class);
         app.esperar(300);
         shadowOf(tela).clickMenuItem(R.id.actConfigPerfil);
