@@ -128,13 +128,7 @@ public class FeedTest extends TesteAreaF {
     public void f1RolarCarregaTudoAntesEDepoisDePuxarParaAtualizar() {
         // 24 publicações a mais: 28 no feed com as 2 dicas, mais que a página de 20 do servidor
         Set<String> todas = new HashSet<>(Arrays.asList("Beba água antes, durante e depois.", "Café da manhã rico em fibras."));
-        for (int i = 1; i <= 24; i++) {
-            JsonObject nova = app.servidor.getDados().buscar("feed", "codigo", "1202").deepCopy();
-            nova.addProperty("codigo", 1220 + i);
-            nova.addProperty("descricao", "Treino " + i);
-            nova.addProperty("dataRegistro", System.currentTimeMillis() - i * 60000L);
-            app.servidor.getDados().lista("feed").add(nova);
-        }
+        publicarCopias("1202", 24, 1220, "Treino ");
         for (JsonElement publicacao : app.servidor.getDados().lista("feed")) todas.add(publicacao.getAsJsonObject().get("descricao").getAsString());
         entrarAna();
         assertEquals(28, todas.size());
@@ -178,6 +172,17 @@ public class FeedTest extends TesteAreaF {
     }
 
     /** Toca no item do menu "…" do cartão. */
+    /** Copies of a post of the data, one a minute further back: codes base+1…, texts "descricao 1"…. */
+    private void publicarCopias(String codigo, int quantas, int base, String descricao) {
+        for (int i = 1; i <= quantas; i++) {
+            JsonObject nova = app.servidor.getDados().buscar("feed", "codigo", codigo).deepCopy();
+            nova.addProperty("codigo", base + i);
+            nova.addProperty("descricao", descricao + i);
+            nova.addProperty("dataRegistro", System.currentTimeMillis() - i * 60000L);
+            app.servidor.getDados().lista("feed").add(nova);
+        }
+    }
+
     private void menu(View cartao, int item) throws Exception {
         cartao.findViewById(R.id.ivFeedOpcoes).performClick();
         RecyclerView.ViewHolder holder = lista().getChildViewHolder(cartao);
@@ -311,13 +316,7 @@ public class FeedTest extends TesteAreaF {
 
     @Test
     public void f6MinhasPublicacoesPeloPerfil() {
-        for (int i = 1; i <= 11; i++) {
-            JsonObject nova = app.servidor.getDados().buscar("feed", "codigo", "1201").deepCopy();
-            nova.addProperty("codigo", 1210 + i);
-            nova.addProperty("descricao", "Corrida " + i);
-            nova.addProperty("dataRegistro", System.currentTimeMillis() - i * 60000L);
-            app.servidor.getDados().lista("feed").add(nova);
-        }
+        publicarCopias("1201", 11, 1210, "Corrida ");
         entrarAna();
         app.abrirMenu();
         app.tocar("Ver perfil");
