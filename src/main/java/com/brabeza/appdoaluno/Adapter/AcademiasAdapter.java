@@ -150,9 +150,8 @@ public class AcademiasAdapter extends RecyclerView.Adapter<AcademiasAdapter.View
             lldados.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(true) {
                 @Override
                 public void onClickImplementacao(View v) {
-                    // Sends getItemId(), not the adapter position; without stable ids that value
-                    // is RecyclerView.NO_ID.
-                    callback.onclick(academia, (int) getItemId());
+                    // Sends the live adapter position of this item.
+                    callback.onclick(academia, getAdapterPosition());
                     FireUtils.registrarLog(EventosKey.localizarAcademia_adicMarcador, lldados.getContext());
 
                 }
