@@ -112,10 +112,12 @@ public class AdapterAguaHistorico extends RecyclerView.Adapter<AdapterAguaHistor
 
             tvTexto.setText(String.format(Locale.US, "Água - Copo de %d ml", aguaExtrato.getValor()));
 
-            // Only set when a positive percentage exists; otherwise a recycled cell keeps the
-            // previous entry's text.
+            // Only set when a positive percentage exists; otherwise it is cleared so a recycled
+            // cell does not keep the previous entry's text.
             if (aguaExtrato.getMeta() != null && aguaExtrato.getMeta() > 0) {
                 tvSubTexto.setText(String.format(Locale.US, "%d%% de sua meta diária", aguaExtrato.getMeta()));
+            } else {
+                tvSubTexto.setText("");
             }
 
             btnRemover.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(false) {
