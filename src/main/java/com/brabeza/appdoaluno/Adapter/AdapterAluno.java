@@ -42,8 +42,8 @@ public class AdapterAluno extends RecyclerView.Adapter<AdapterAluno.Holder> {
     }
 
     /**
-     * Skips items whose getCodigo() is already present. The range passed counts the whole list
-     * size, not only the added items.
+     * Skips items whose getCodigo() is already present. The range passed counts only the added
+     * items.
      */
     public void inserirMaisItens(List<Aluno_prof> alunoResumidosya) {
         int posicaoInicial = getItemCount();
@@ -59,7 +59,7 @@ public class AdapterAluno extends RecyclerView.Adapter<AdapterAluno.Holder> {
                 mAlunoResumidos.add(newItem);
             }
         }
-        notifyItemRangeInserted(posicaoInicial, mAlunoResumidos.size());
+        notifyItemRangeInserted(posicaoInicial, mAlunoResumidos.size() - posicaoInicial);
     }
 
     /**
