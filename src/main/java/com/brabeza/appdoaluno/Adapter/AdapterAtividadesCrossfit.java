@@ -81,10 +81,10 @@ public class AdapterAtividadesCrossfit extends RecyclerView.Adapter<AdapterAtivi
             notifyDataSetChanged();
 
         } else {
-            // When the list is empty, the full list is restored but notifyDataSetChanged is not
-            // called, so the screen keeps the old rows until another change.
+            // When the list is empty, the full list is restored and shown.
             this.listaFiltrada.clear();
             this.listaFiltrada.addAll(listaAtividades);
+            notifyDataSetChanged();
         }
     }
 
