@@ -155,13 +155,15 @@ public abstract class AdapterAulasTurmasBase<T extends DadosBasicosAulaTurma> ex
             viewHolder.tvTitulo.setText(objeto.toString());
 
             // The title text is matched by substring, so a change to the title wording disables
-            // this branch. Views are recycled, so the icon and margins set here stay on when the
+            // this branch. Views are recycled, so the margins set here stay on when the
             // holder is reused for other titles.
             if(objeto.toString().contains("AULAS PARA REPOR"))  {
                 viewHolder.ivCheckCreditos.setVisibility(View.VISIBLE);
-                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.itemView.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.tvTitulo.getLayoutParams();
                 layoutParams.setMargins(0, 10, 0, 10);
                 viewHolder.tvTitulo.setLayoutParams(layoutParams);
+            } else {
+                viewHolder.ivCheckCreditos.setVisibility(View.GONE);
             }
 
             if (objeto.toString().contains("AGENDADAS")) {
