@@ -298,9 +298,9 @@ public class AdapterExercicioTreino extends RecyclerSwipeAdapter<AdapterExercici
                 // Ids are compared with ==; if getId returns a boxed Long, this compares
                 // references rather than values.
                 if (fichaEmExecucao.getFicha().getAtividades().get(i).getId() == atividadeFicha.getId()) {
-                    // The list is a ";"-joined string and contains is a substring test, so an id
-                    // such as "1" also matches inside "12".
-                    if (!mConfiguracao.get(ConfigObjetosTemp.CHECKATIV).contains(atividadeFicha.getId().toString())) {
+                    // The list is a ";"-joined string; both sides are wrapped in ";" so only a
+                    // whole id matches.
+                    if (!(";" + mConfiguracao.get(ConfigObjetosTemp.CHECKATIV) + ";").contains(";" + atividadeFicha.getId().toString() + ";")) {
 
 
                         // The training in execution is saved before the activity is marked
