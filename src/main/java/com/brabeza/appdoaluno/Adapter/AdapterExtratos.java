@@ -100,12 +100,11 @@ public class AdapterExtratos extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case FILTRO_MESANTERIOR:
                 for (ExtratoTurma e : listaExtratos) {
                     long quantidadeDias = hoje.getTimeInMillis() - e.getDataLong();
-                    // Only entries 31 to 59 whole days old are kept. Because of the break, an
-                    // entry 30 days old or newer at the head of the list ends the loop, so this
-                    // filter yields nothing unless the newest entry is already over 30 days old.
+                    // Only entries 31 to 59 whole days old are kept. Newer entries are skipped,
+                    // and the loop stops at the first entry 60 or more whole days old.
                     if (TimeUnit.DAYS.convert(quantidadeDias, TimeUnit.MILLISECONDS) > 30 && TimeUnit.DAYS.convert(quantidadeDias, TimeUnit.MILLISECONDS) < 60) {
                         listaFiltrada.add(0, e);
-                    } else {
+                    } else if (TimeUnit.DAYS.convert(quantidadeDias, TimeUnit.MILLISECONDS) >= 60) {
                         break;
                     }
                 }
