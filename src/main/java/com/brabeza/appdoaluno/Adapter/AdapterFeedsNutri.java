@@ -113,11 +113,13 @@ public class AdapterFeedsNutri extends RecyclerView.Adapter<AdapterFeedsNutri.Vi
 
         public void mostrarDados(final FeedNutri feedNutri, final AdapterFeedsNutriListener listener) {
             controladorFotos.carregarFoto(ivConteudo, feedNutri.getUrlImagem(), 0, false);
-            // The badge is only ever shown, never hidden again. A recycled holder keeps it visible
-            // for a feed that is not a highlight.
+            // The badge is shown for a highlight and hidden otherwise, so a recycled holder does
+            // not keep it for a feed that is not a highlight.
             if (feedNutri.getDestaque()) {
                 tvDestaque.setVisibility(View.VISIBLE);
                 tvDestaque.bringToFront();
+            } else {
+                tvDestaque.setVisibility(View.GONE);
             }
 
             // A null or empty category falls back to the type text.
