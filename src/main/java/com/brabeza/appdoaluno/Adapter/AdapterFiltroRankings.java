@@ -101,7 +101,7 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
         }
 
         // soma do numero de niveis + 1 cabecalho + 1 rodape + 2 cabecalhos + numero de horarios(+Atehorarios2)
-        itemCount = Nivel.values().length + 3 + 1 + 2 + (listaHorarios.size() > 1 ? listaHorarios.size() + 1 : 0);
+        itemCount = Nivel.values().length + 3 + 1 + 2 + (listaHorarios.size() > 0 ? listaHorarios.size() + 1 : 0);
 
         if (notificar) notifyDataSetChanged();
     }
@@ -112,10 +112,11 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
         Boolean todos = true;
 
         for (ViewHolderFiltro vh : listaViewHolderFiltrosHorarios) {
+            if (vh.getAdapterPosition() == RecyclerView.NO_POSITION) continue;
             if (vh.isChecked()) {
                 // Maps the adapter position back to an index in listaHorarios; a slot at index 0
                 // gets 0 as its start, so the first pair reads "until" its end time.
-                int posicao = vh.getAdapterPosition() - 3 + 1 - Nivel.values().length;
+                int posicao = vh.getAdapterPosition() - 6 - Nivel.values().length;
                 Long horarioInicial;
                 horarioInicial = posicao > 0 ? listaHorarios.get(posicao - 1) : 0L;
                 mutablePairs.add(new MutablePair<>(horarioInicial, listaHorarios.get(posicao)));
@@ -286,8 +287,8 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
 
                 ((ViewHolderFiltro) holder).mostrarDados(tituloFiltro);
 
-                // The switch is only ever checked here, never unchecked, so a recycled holder can
-                // stay on from an earlier bind.
+                // mostrarDados cleared the switch; it is checked again if its label is a saved
+                // selection.
                 for (String s : filtrosSexo) {
                     if (s.equals(
                             (((position) == (Nivel.values().length + 3))
@@ -324,15 +325,14 @@ public class AdapterFiltroRankings extends RecyclerView.Adapter {
             case VIEWFILTROHORARIO:
                 String hi = "";
                 String hf = "";
-                // This index is one too high for the time rows: position Nivel count + 6 reads
-                // listaHorarios at index 3, while pegarFiltrosHorarios uses position − Nivel count
-                // − 2.
-                Long posisaoF = listaHorarios.get(position - 3 - Nivel.values().length);
+                // Time rows start at position Nivel count + 6, which reads listaHorarios at
+                // index 0, matching pegarFiltrosHorarios.
+                Long posisaoF = listaHorarios.get(position - 6 - Nivel.values().length);
 
-                if ((position - 3 - Nivel.values().length) == 0) {
+                if ((position - 6 - Nivel.values().length) == 0) {
                     tituloFiltro = String.format("Até %s", sdf.format(new Date(posisaoF)));
                 } else {
-                    hi = sdf.format(new Date(listaHorarios.get(position - 4 - Nivel.values().length)));
+                    hi = sdf.format(new Date(listaHorarios.get(position - 7 - Nivel.values().length)));
                     hf = sdf.format(new Date(posisaoF));
                     tituloFiltro = String.format("%s - %s", hi, hf);
                 }
