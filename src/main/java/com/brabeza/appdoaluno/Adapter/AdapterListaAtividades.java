@@ -75,11 +75,28 @@ public class AdapterListaAtividades extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * Replacing the list here leaves the selection flags sized for the old list; a longer list
-     * makes onBindViewHolder and getListAtividadeWodSelecionadas index past the flags.
+     * Replacing the list here rebuilds the selection flags for the new list, keeping activities
+     * that were selected before, matched by getCodAtividade.
      */
     public void setListTodasAtividadesWod(List<AtividadeWod> listAtividadeWod) {
+        List<AtividadeWod> listSelecionadas = new ArrayList<>();
+        for (int i = 0; i < listAtividadeWodSelecionadas.size() && i < listTodasAtividadesWod.size(); i++) {
+            if (listAtividadeWodSelecionadas.get(i)) {
+                listSelecionadas.add(listTodasAtividadesWod.get(i));
+            }
+        }
         this.listTodasAtividadesWod = listAtividadeWod;
+        listAtividadeWodSelecionadas.clear();
+        for (AtividadeWod atividadeWod : listAtividadeWod) {
+            boolean selecionado = false;
+            for (AtividadeWod atividadeWodSelecionada : listSelecionadas) {
+                if (atividadeWodSelecionada.getCodAtividade().equals(atividadeWod.getCodAtividade())) {
+                    selecionado = true;
+                    break;
+                }
+            }
+            listAtividadeWodSelecionadas.add(selecionado);
+        }
     }
 
     /**
