@@ -65,13 +65,12 @@ public class AdapterListarFichas_app_prof extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Position 0 is a title cell, and so is position size + 1 when the list is not empty. Since
-     * getItemCount returns exactly size, that second title is never reached, and with 3 fichas
-     * only positions 1 and 2 bind as fichas.
+     * Position size + 1 is a title cell when the list is not empty. Since getItemCount returns
+     * exactly size, that title is never reached, and every position binds as a ficha.
      */
     @Override
     public int getItemViewType(int position) {
-        return (position == 0 || mProgramaProf.getProgramaFichas().size() > 0 && position == mProgramaProf.getProgramaFichas().size() + 1) ? CELULA_TITULO : CELULA_FICHA;
+        return (mProgramaProf.getProgramaFichas().size() > 0 && position == mProgramaProf.getProgramaFichas().size() + 1) ? CELULA_TITULO : CELULA_FICHA;
     }
 
     @Override
