@@ -35,6 +35,8 @@ public class AdapterObjetivo extends RecyclerView.Adapter<AdapterObjetivo.Holder
 
     public void setLista(List<Objetivo_prof> listObjetivoProgramas){
         this.mListObjetivoProgramas = listObjetivoProgramas;
+        mListObjetivoProgramasPesquisa = null;
+        notifyDataSetChanged();
     }
 
     /**
