@@ -191,9 +191,9 @@ public class AdapterQuemEstaNaAula extends RecyclerView.Adapter<AdapterQuemEstaN
             ivIconeAdicionar.setVisibility(View.INVISIBLE);
             tvNomeAluno.setText((alunoAulaTurma == null || alunoAulaTurma.getNome() == null
                     || alunoAulaTurma.getNome().equals("") ? itemView.getContext().getString(R.string.disp_nivel) : alunoAulaTurma.getNome()));
-            // getClienteAluno() is not null-checked here, so a non-null entry without a client
-            // throws.
-            if (alunoAulaTurma != null && alunoAulaTurma.getClienteAluno().getUrlFoto() != null) {
+            // An entry without a client shows the empty-seat icon.
+            if (alunoAulaTurma != null && alunoAulaTurma.getClienteAluno() != null
+                    && alunoAulaTurma.getClienteAluno().getUrlFoto() != null) {
                 controladorFotos.carregarFoto(
                     ivFoto,
                     alunoAulaTurma.getClienteAluno().getUrlFoto(),
