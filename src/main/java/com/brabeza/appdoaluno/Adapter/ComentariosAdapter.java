@@ -174,6 +174,8 @@ public class ComentariosAdapter extends RecyclerView.Adapter<ComentariosAdapter.
                     }
                 }
             };
+            ivBtnLike.setImageResource(R.drawable.icon_dicas_like);
+            ivBtnDeslike.setImageResource(R.drawable.icon_dicas_dislike);
             ivBtnLike.setOnClickListener(listener);
             ivBtnDeslike.setOnClickListener(listener);
         }
