@@ -6,7 +6,6 @@ import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -192,16 +191,13 @@ public class EdicaoConfigBooleanAdapter extends RecyclerView.Adapter<RecyclerVie
             // Configuracao instance.
             tvselecionarIdioma.setText(configuracao.get(ConfigObjetosTemp.IDIOMA));
 
-            cvRootIdioma.setOnTouchListener(new View.OnTouchListener() {
+            cvRootIdioma.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public boolean onTouch(View v, MotionEvent event) {
+                public void onClick(View v) {
 
-                    // Runs on every touch event, including move and up, and returns false so the
-                    // touch is not consumed.
+                    // Runs once per tap on the row, and not while the list is being scrolled.
                     selecionarIdioma(callbackIdioma,
                             configuracao.get(ConfigObjetosTemp.IDIOMA));
-
-                    return false;
                 }
             });
 

@@ -52,11 +52,6 @@ public class FragmentEdicaoConfiguracoes extends NavegacaoFragment implements Ed
     @BindView(R.id.rvListaBoolean)RecyclerView rvListaBoolean;
 
     private static final String TAG = "Configuracoes";
-    /**
-     * Stays false after the first alterarIdioma call; the fresh callback built on each adapter
-     * reset reads this same field, so later calls also open the picker.
-     */
-    private boolean primeiraExec=true;
     String idioma;
 
     @Override
@@ -108,71 +103,66 @@ public class FragmentEdicaoConfiguracoes extends NavegacaoFragment implements Ed
             @Override
             public void alterarIdioma(String tag) {
 
-                // The first call is ignored; only later calls open the language picker
-                if(!primeiraExec) {
-                    String[] lista = {"PT-BR", "ES-419", "EN-US"};
-                    // Moves the current language to the top of the list
-                    for (int i = 0; i < lista.length; i++) {
-                        if (lista[i].equals(configuracao.get(ConfigObjetosTemp.IDIOMA))) {
-                            lista[i] = lista[0];
-                            lista[0] = configuracao.get(ConfigObjetosTemp.IDIOMA);
-                            break;
-                        }
+                String[] lista = {"PT-BR", "ES-419", "EN-US"};
+                // Moves the current language to the top of the list
+                for (int i = 0; i < lista.length; i++) {
+                    if (lista[i].equals(configuracao.get(ConfigObjetosTemp.IDIOMA))) {
+                        lista[i] = lista[0];
+                        lista[0] = configuracao.get(ConfigObjetosTemp.IDIOMA);
+                        break;
                     }
-                    UtilSelecaoText dialogFragmentSelecaoTextoSimples = new UtilSelecaoText();
-                    dialogFragmentSelecaoTextoSimples.adicionarListener(new DialogFragmentListener() {
-                        @Override
-                        public void onFechouDialogFragment(Object resultado) {
+                }
+                UtilSelecaoText dialogFragmentSelecaoTextoSimples = new UtilSelecaoText();
+                dialogFragmentSelecaoTextoSimples.adicionarListener(new DialogFragmentListener() {
+                    @Override
+                    public void onFechouDialogFragment(Object resultado) {
 
-                            // A null or empty result means the dialog closed without a choice, so
-                            // nothing changes.
-                            if (resultado != null && !resultado.equals("")) {
+                        // A null or empty result means the dialog closed without a choice, so
+                        // nothing changes.
+                        if (resultado != null && !resultado.equals("")) {
 
 
-                                // Kept in a field so the confirmation callback below can read the
-                                // chosen language.
-                                idioma = resultado.toString();
+                            // Kept in a field so the confirmation callback below can read the
+                            // chosen language.
+                            idioma = resultado.toString();
 
-                                if (!resultado.toString().equals(configuracao.get(ConfigObjetosTemp.IDIOMA))) {
-                                    // Rebuilds the boolean list so it shows the current state
-                                    // again whether or not the restart is confirmed.
-                                    rvListaBoolean.setAdapter(new EdicaoConfigBooleanAdapter(ConfigBool.values(), callbackIdioma()));
+                            if (!resultado.toString().equals(configuracao.get(ConfigObjetosTemp.IDIOMA))) {
+                                // Rebuilds the boolean list so it shows the current state
+                                // again whether or not the restart is confirmed.
+                                rvListaBoolean.setAdapter(new EdicaoConfigBooleanAdapter(ConfigBool.values(), callbackIdioma()));
 
-                                    new DialogUtil(getContext())
-                                            .dialogConfirmaComCallback(getContext().getString(R.string.titulo_atencao), getContext().getString(R.string.reinicar_msg),
-                                                    R.string.confirmar, R.string.act_cancelar, new DialogUtil.CallbackDialog() {
-                                                @Override
-                                                public void confirmado(boolean confirmado) {
-                                                    if(confirmado){
-                                                        // The restart runs even if idioma is empty, but then
-                                                        // the language is left as it is.
-                                                        if(idioma != null && !idioma.isEmpty()) {
-                                                            getActivityNavegacao().changeLanguage(idioma);
-                                                        }
-                                                        getActivityNavegacao().restartapp();
+                                new DialogUtil(getContext())
+                                        .dialogConfirmaComCallback(getContext().getString(R.string.titulo_atencao), getContext().getString(R.string.reinicar_msg),
+                                                R.string.confirmar, R.string.act_cancelar, new DialogUtil.CallbackDialog() {
+                                            @Override
+                                            public void confirmado(boolean confirmado) {
+                                                if(confirmado){
+                                                    // The restart runs even if idioma is empty, but then
+                                                    // the language is left as it is.
+                                                    if(idioma != null && !idioma.isEmpty()) {
+                                                        getActivityNavegacao().changeLanguage(idioma);
                                                     }
-
+                                                    getActivityNavegacao().restartapp();
                                                 }
+
                                             }
-                                    );
-                                }
+                                        }
+                                );
                             }
                         }
+                    }
 
-                        @Override
-                        public void onAbriuDialogFragment() {
+                    @Override
+                    public void onAbriuDialogFragment() {
 
-                        }
+                    }
 
-                        @Override
-                        public void onComunicacaoComTela(Object dados) {
+                    @Override
+                    public void onComunicacaoComTela(Object dados) {
 
-                        }
-                    }, lista);
-                    dialogFragmentSelecaoTextoSimples.show(getFragmentManager(), tag);
-                }
-                // Set after the check, so only the first call is skipped.
-                primeiraExec=false;
+                    }
+                }, lista);
+                dialogFragmentSelecaoTextoSimples.show(getFragmentManager(), tag);
             }
         };
     }
