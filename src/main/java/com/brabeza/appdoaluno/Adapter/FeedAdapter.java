@@ -296,7 +296,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.ViewHolder> {
             // Clearing the adapter first stops a recycled holder from showing the previous feed's
             // comments when this feed has none.
             rvListaComentariosMax3.setAdapter(new AdapterComentarioFeed(new ArrayList<FeedComentarios>()));
-            if (feed.getComentarios() != null && !feed.getComentarios().isEmpty()) {
+            if (feed != null && feed.getComentarios() != null && !feed.getComentarios().isEmpty()) {
                 // Visibility is only ever set to VISIBLE here, so once a recycled holder shows the
                 // list, it stays visible.
                 rvListaComentariosMax3.setVisibility(View.VISIBLE);
