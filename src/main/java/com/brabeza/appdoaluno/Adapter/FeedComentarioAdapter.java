@@ -1,6 +1,8 @@
 package com.brabeza.appdoaluno.Adapter;
 
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,9 +84,12 @@ public class FeedComentarioAdapter extends RecyclerView.Adapter<FeedComentarioAd
 
         public View view;
 
+        private final Drawable fundoOriginal;
+
         public ViewHolder(View v) {
             super(v);
             this.view = v;
+            this.fundoOriginal = v.getBackground();
             // Injection must run before any bind, because mostrarDados uses controladorFotos
             // directly. The scope name has to match the one the app opens.
             Toothpick.inject(this, Toothpick.openScope("APPSCOPE"));
@@ -106,10 +111,12 @@ public class FeedComentarioAdapter extends RecyclerView.Adapter<FeedComentarioAd
                     itemView.getContext().getResources().getString(R.string.agora)).replace("horas",
                     itemView.getContext().getResources().getString(R.string.data_horas)));
 
-            // The background is set only when deletion is allowed and never reset, so a recycled
-            // holder keeps the dark colour for rows that do not allow it.
+            // The dark background marks rows that allow deletion; other rows get the layout's
+            // original background back, so a recycled holder does not keep the dark colour.
             if (dadosLinha.isPermiteExcluir())
                 view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.cinzamuitoescuro));
+            else
+                ViewCompat.setBackground(view, fundoOriginal);
         }
 
 
