@@ -53,6 +53,7 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
     private final AdapterFiltroNutricaoListener listener;
     private int iNumCategoria = 0;
     private int iNumTipo = 0;
+    private boolean atualizandoSwitches = false;
 
     public static final int VIEWCABECALHO = 0;
     public static final int VIEWCABECALHOTIPO = 1;
@@ -81,32 +82,22 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
 
     private void atualizarFiltrosConfiguracao() {
         this.filtroCategoria = configuracao.get(ConfigLista.FILTROCATEGORIANUTRI);
+        this.filtroCategoria = new ArrayList<>(this.filtroCategoria);
         this.filtroTipo = configuracao.get(ConfigLista.FILTROTIPONUTRI);
+        this.filtroTipo = new ArrayList<>(this.filtroTipo);
     }
 
     /**
-     * Builds the map from the switches that are on: key "tipo" for the tipo switches, "categoria"
+     * Builds the map from the selected filters: key "tipo" for the tipo switches, "categoria"
      * for the category switches. Both keys are always present, with an empty list when nothing is
      * checked.
      */
     public Map<String,List<String>> pegarFiltros(){
         Map<String,List<String>> mapaFiltros = new HashMap<>();
-        List<String> listTipo = new ArrayList<>();
-        for(ViewHolderTipo tipo:listaViewHolderFiltrosTipo){
-            String filtro = tipo.getFiltroCasoAtivo();
-            if(filtro != null){
-                listTipo.add(filtro);
-            }
-        }
+        List<String> listTipo = new ArrayList<>(filtroTipo);
         mapaFiltros.put("tipo",listTipo);
 
-        List<String> listCategoria = new ArrayList<>();
-        for(ViewHolderCategoria categoria:listaViewHolderFiltrosCategoria){
-            String filtro = categoria.getFiltroCasoAtivo();
-            if(filtro != null){
-                listCategoria.add(filtro);
-            }
-        }
+        List<String> listCategoria = new ArrayList<>(filtroCategoria);
         mapaFiltros.put("categoria",listCategoria);
         return mapaFiltros;
     }
@@ -116,6 +107,7 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
      */
     public void limparFiltros(){
         atualizarFiltrosConfiguracao();
+        atualizandoSwitches = true;
 
         for(ViewHolderTipo tipo:listaViewHolderFiltrosTipo){
             if(tipo.isChecked())
@@ -161,6 +153,7 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
             }
         }
 
+        atualizandoSwitches = false;
         // Rebinding reapplies the saved filter values to the holders on screen.
         notifyDataSetChanged();
     }
@@ -170,6 +163,9 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
      * is off.
      */
     public void setCheckedReceitasCategorias(boolean checked) {
+        if (!checked) {
+            filtroCategoria.clear();
+        }
         for (ViewHolderCategoria categoria : listaViewHolderFiltrosCategoria) {
             categoria.setChecked(checked);
         }
@@ -249,8 +245,8 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
             case VIEWFILTROCATEGORIA:
                 final ViewHolderCategoria viewHolderCategoria = (ViewHolderCategoria) holder;
                 String category = ((Item) group).getItems().get(childIndex).getTitulo();
-                // The switch starts from the saved configuration, not from what the user last
-                // toggled, so a rebind drops any unsaved change.
+                // The switch starts from filtroCategoria, which also holds what the user last
+                // toggled, so a rebind keeps unsaved changes.
                 viewHolderCategoria.mostrarDados(category, filtroCategoria.contains(category));
                 break;
             default:
@@ -353,11 +349,19 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
             super(v);
             this.v = v;
             ButterKnife.bind(this, this.v);
-            // This fires on every state change, including those from code, so unchecking Receitas
-            // through limparFiltros also clears all categories.
+            // Changes made from code while atualizandoSwitches is set are ignored; otherwise the
+            // state is kept in filtroTipo, and turning Receitas off also clears all categories.
             swOpcao.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    if (atualizandoSwitches) {
+                        return;
+                    }
+                    if (!b) {
+                        filtroTipo.remove(objeto);
+                    } else if (!filtroTipo.contains(objeto)) {
+                        filtroTipo.add(objeto);
+                    }
                     if ("Receitas".equalsIgnoreCase(objeto) && !b) {
                         setCheckedReceitasCategorias(false);
                     }
@@ -378,7 +382,9 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
         public void mostrarDados(String dados, boolean ativado) {
             tvTexto.setText(dados);
             objeto = dados;
+            atualizandoSwitches = true;
             swOpcao.setChecked(ativado);
+            atualizandoSwitches = false;
         }
 
         public String getObjeto() {
@@ -398,7 +404,7 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
         }
 
         /**
-         * Returns null when the switch is off, and pegarFiltros leaves such entries out.
+         * Returns null when the switch is off.
          */
         public String getFiltroCasoAtivo(){
             if(isChecked()) {
@@ -427,12 +433,27 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
             super(v);
             this.v = v;
             ButterKnife.bind(this, this.v);
+            swOpcao.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    if (atualizandoSwitches) {
+                        return;
+                    }
+                    if (!b) {
+                        filtroCategoria.remove(objeto);
+                    } else if (!filtroCategoria.contains(objeto)) {
+                        filtroCategoria.add(objeto);
+                    }
+                }
+            });
         }
 
         public void mostrarDados(String dados, boolean ativado) {
             tvTexto.setText(dados);
             objeto = dados;
+            atualizandoSwitches = true;
             swOpcao.setChecked(ativado);
+            atualizandoSwitches = false;
         }
 
         public String getObjeto() {
