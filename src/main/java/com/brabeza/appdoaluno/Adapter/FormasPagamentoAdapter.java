@@ -56,6 +56,7 @@ public class FormasPagamentoAdapter extends RecyclerView.Adapter<FormasPagamento
             // Zero means no icon was matched; the row then shows no icon.
             int idIcone = 0;
 
+            holder.view.setVisibility(View.VISIBLE);
             holder.tvSemDados.setVisibility(View.GONE);
             holder.ivIcone.setVisibility(View.VISIBLE);
             holder.tvFormaPagamento.setVisibility(View.VISIBLE);
@@ -91,8 +92,8 @@ public class FormasPagamentoAdapter extends RecyclerView.Adapter<FormasPagamento
                 holder.tvComplementoFormaPagamento.setVisibility(View.VISIBLE);
                 holder.tvComplementoFormaPagamento.setText(autorizacaoCobranca.getNumeroCartao());
             } else {
-                // Unknown types hide the row's view, but the row still takes its position. Nothing
-                // here sets it back to visible when the holder is reused.
+                // Unknown types hide the row's view, but the row still takes its position. The view
+                // is set back to visible above when the holder is reused.
                 holder.view.setVisibility(View.GONE);
             }
         } else {
