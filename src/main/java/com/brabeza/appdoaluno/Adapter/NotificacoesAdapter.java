@@ -333,6 +333,9 @@ public class NotificacoesAdapter extends RecyclerView.Adapter<NotificacoesAdapte
 
             tvData.setText(sdf.format(new Date(notificacao.getDataHora())));
 
+            btnConfirmar.setText("bt1");
+            btnCancelar.setText("bt2");
+            btnTalvez.setText("bt3");
             if (notificacao.mostrarBotoesConfirmacao()) {
                 // Options arrive separated by ';'. Positions 0, 1 and 2 map to confirm, cancel and
                 // maybe; any extra options are ignored. For example "SIM;NAO" fills two buttons.
@@ -373,12 +376,9 @@ public class NotificacoesAdapter extends RecyclerView.Adapter<NotificacoesAdapte
             }
             // "bt3", "bt2" and "bt1" are placeholder texts; a button that still shows one got no
             // option and is hidden.
-            if(btnTalvez.getText().equals("bt3"))
-                btnTalvez.setVisibility(View.GONE);
-            if(btnCancelar.getText().equals("bt2"))
-                btnCancelar.setVisibility(View.GONE);
-            if(btnConfirmar.getText().equals("bt1"))
-                btnConfirmar.setVisibility(View.GONE);
+            btnTalvez.setVisibility(btnTalvez.getText().equals("bt3") ? View.GONE : View.VISIBLE);
+            btnCancelar.setVisibility(btnCancelar.getText().equals("bt2") ? View.GONE : View.VISIBLE);
+            btnConfirmar.setVisibility(btnConfirmar.getText().equals("bt1") ? View.GONE : View.VISIBLE);
 
             // Blank or whitespace-only comments are not sent. A sent reply also releases the
             // fragment's padding.
