@@ -106,7 +106,7 @@ public abstract class TelaPrincipalBaseListasAdapter<TLI> extends RecyclerView.A
 
     @Override
     public int getItemCount() {
-        return listaItens.size();
+        return listaItens.size() + 1;
     }
 
 
