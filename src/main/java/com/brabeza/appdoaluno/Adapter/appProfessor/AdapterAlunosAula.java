@@ -150,9 +150,9 @@ public class AdapterAlunosAula extends RecyclerSwipeAdapter<RecyclerView.ViewHol
             AlunoAulaTurma alunoTurma = position > mListaAlunosConfirmados.size() ? mListaAlunosNaoConfirmados.get(position - qtdeHeaders - mListaAlunosConfirmados.size()) : mListaAlunosConfirmados.get(position - 1);
             aluno.mostrarDados(alunoTurma, position);
         } else if (holder instanceof ViewHolderTitulo) {
-            // Position 0 is always the confirmed title; any other title cell is labelled as not
-            // confirmed.
-            if (position == 0)
+            // Position 0 is the confirmed title when any student is confirmed; any other title
+            // cell is labelled as not confirmed.
+            if (position == 0 && !mListaAlunosConfirmados.isEmpty())
                 ((ViewHolderTitulo) holder).mostrarDados(R.string.confirmados, mListaAlunosConfirmados.size());
             else ((ViewHolderTitulo) holder).mostrarDados(R.string.nao_confirmados, mListaAlunosNaoConfirmados.size());
         } else if (holder instanceof ViewHolderSemDados) {
@@ -355,11 +355,11 @@ public class AdapterAlunosAula extends RecyclerSwipeAdapter<RecyclerView.ViewHol
 
     @Override
     public int getHeaderPositionForItem(int itemPosition) {
-        // Gives the item's own position when it is a title and 0 otherwise, so non-title rows
-        // always use the first header.
-        int p = 0;
-        if (getItemViewType(itemPosition) == CELULA_TITULO)
-            p = itemPosition;
+        // Walks back from the item to the nearest title cell, so each row uses the header of its
+        // own section.
+        int p = itemPosition;
+        while (p > 0 && getItemViewType(p) != CELULA_TITULO)
+            p--;
         return p;
     }
 
@@ -369,7 +369,7 @@ public class AdapterAlunosAula extends RecyclerSwipeAdapter<RecyclerView.ViewHol
 
         // The count is passed as a String here, while ViewHolderTitulo passes an int, so the
         // format strings must accept both.
-        if (headerPosition == 0)
+        if (headerPosition == 0 && !mListaAlunosConfirmados.isEmpty())
             UtilUI.setTexto(text, String.format(Locale.US, header.getResources().getString(R.string.confirmados), String.valueOf(mListaAlunosConfirmados.size())), "");
         else
             UtilUI.setTexto(text, String.format(Locale.US, header.getResources().getString(R.string.nao_confirmados), String.valueOf(mListaAlunosNaoConfirmados.size())), "");
