@@ -116,6 +116,8 @@ public class AdapterAtividadesFicha extends RecyclerView.Adapter<AdapterAtividad
 
             holder.tvRepeticoes.setText(repeticoesCorrigidas);
             holder.tvCarga.setText(cargaCorrigida);
+            holder.tvTipo.setText("");
+            holder.ivIcone.setImageResource(R.drawable.sem_imagem_pequena);
 
             // The true argument is passed on to OnClickListenerNaoPermiteCliquesSeguidos. The
             // position is the one captured at bind time.
@@ -131,7 +133,9 @@ public class AdapterAtividadesFicha extends RecyclerView.Adapter<AdapterAtividad
 
             holder.tvNome.setText(ativ.getNome());
             // Type 0 is labelled "Aerobico"; any other value is labelled "Anaerobico".
-            holder.tvCarga.setText(ativ.getTipo() == 0 ? "Aerobico" : "Anaerobico");
+            holder.tvTipo.setText(ativ.getTipo() == 0 ? "Aerobico" : "Anaerobico");
+            holder.tvRepeticoes.setText("");
+            holder.tvCarga.setText("");
             mControladorFotos.carregarFoto(holder.ivIcone, ativ.getThumb(), R.drawable.semfoto, false);
 
             // This branch uses a plain listener, so repeated taps are not filtered here.
