@@ -45,6 +45,7 @@ public class AdapterCategorias extends RecyclerView.Adapter<AdapterCategorias.Ho
 
         final Categoria_prof objetivo = mListaDeObjetivos.get(i);
         holder.tvCategoriaNome.setText(objetivo.getNome());
+        holder.ivcheck.setVisibility(mListaSelecionados.contains(objetivo) ? View.VISIBLE : View.GONE);
         // A tap toggles membership by equals(). The check mark is flipped from its current
         // visibility, not derived from the selection.
         holder.itemView.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(false) {
@@ -74,8 +75,8 @@ public class AdapterCategorias extends RecyclerView.Adapter<AdapterCategorias.Ho
         public Holder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // Check marks are hidden only when a holder is created. A recycled holder keeps the
-            // visibility of the row it showed last.
+            // Check marks start hidden when a holder is created; each bind then sets them from
+            // the selection.
             ivcheck.setVisibility(View.GONE);
         }
     }
