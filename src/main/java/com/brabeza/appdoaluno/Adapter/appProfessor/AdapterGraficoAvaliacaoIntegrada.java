@@ -208,8 +208,8 @@ public class AdapterGraficoAvaliacaoIntegrada extends RecyclerView.Adapter<Adapt
 
     @Override
     public int getItemCount() {
-        // One row for each TipoGrafico value.
-        return 6;
+        // One row for each TipoGrafico value, or none when there is no history.
+        return mAvaliacaoIntegradas == null ? 0 : 6;
     }
 
     public enum TipoGrafico {QUALIDADEDEVIDA, QUALIDADEMOVIMENTO, MOBILIDADEDIREITA, MOBILIDADEESQUERDA, ESTABILIDADEDIREITA, ESTABILIDADEESQUERDA}
