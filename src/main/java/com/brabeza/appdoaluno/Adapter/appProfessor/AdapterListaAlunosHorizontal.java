@@ -112,8 +112,7 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
             public void run() {
 
                 // Each listener captures this holder and the bind-time position; if the holder is
-                // recycled before a reply arrives, the reply still writes into whatever student
-                // the holder then shows.
+                // recycled before a reply arrives, the reply is ignored.
                 mControladorAvaliacaoFisica.carregarAvaliacaoAluno(mAluno.getMatricula(), holder.mostraDadosAvaliacaoFisica(posicao));
                 mControlPrograma.getObservacoes(mAluno, holder.listenerOservacoesAluno(mAluno, mCallbackNovaFicha, posicao));
                 mControladorAvaliacaoFisica.getAvaliacaoIntegrada(mAluno, holder.listenerAvalicaoFisicaConsulta(mAluno, posicao));
@@ -292,6 +291,7 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
          * substring against localized strings and its answer is written to the matching field.
          */
         private void mostrarEsconderCasoAvaliacao(AvaliacaoIntegrada avaliacaoIntegrada, Aluno_prof mAluno, int posicao) {
+            if (getAdapterPosition() != posicao) return;
             if (mAluno.getMatricula() == 30294) {
                 Log.d("REAL SLIM", "recebeuDadosComSucesso: " + mAluno.getNome());
             }
@@ -351,6 +351,11 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
             return new RemoteCallBackListenerLogaErros<RetornoLista<AvaliacaoFisica>>() {
                 @Override
                 public void recebeuDadosComSucesso(RetornoLista<AvaliacaoFisica> lista) {
+                    if (getAdapterPosition() != posicao) return;
+                    if (lista.getLista().isEmpty()) {
+                        recebeuErroVindoDoServidor(null);
+                        return;
+                    }
                     loading.setVisibility(View.GONE);
                     llDadosAval.setVisibility(View.VISIBLE);
                     tvInterno.setVisibility(View.VISIBLE);
@@ -359,7 +364,7 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
                     // lowercases text that is already lower case and leaves it the same.
                     tvVerDetalhes.setText(tvVerDetalhes.getText().toString().toLowerCase());
                     llinfo.getLayoutParams().height = (int) itemView.getResources().getDimension(R.dimen.dimen_card_info_aval_fisica_horizontal);
-                    // Only the first element is used, and an empty list throws here.
+                    // Only the first element is used; an empty list is handled above as an error.
                     AvaliacaoFisica mAv = lista.getLista().get(0);
                     // Locale.GERMANY uses a comma as decimal separator, so 1.755 is shown as
                     // "1,76".
@@ -377,6 +382,7 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
 
                 @Override
                 public void recebeuErroVindoDoServidor(String s) {
+                    if (getAdapterPosition() != posicao) return;
                     llDadosAval.setVisibility(View.GONE);
                     tvInterno.setVisibility(View.GONE);
                     loading.setVisibility(View.GONE);
@@ -389,6 +395,7 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
 
                 @Override
                 public void recebeuErroDeComunicacao(String s) {
+                    if (getAdapterPosition() != posicao) return;
                     llDadosAval.setVisibility(View.GONE);
                     tvInterno.setVisibility(View.GONE);
                     loading.setVisibility(View.GONE);
@@ -407,6 +414,7 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
             return new RemoteCallBackListener<RetornoLista<ObservacaoAluno>>() {
                 @Override
                 public void recebeuDadosComSucesso(RetornoLista<ObservacaoAluno> t) {
+                    if (getAdapterPosition() != posicao) return;
                     cLObservacoes.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -464,6 +472,7 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
 
                 @Override
                 public void recebeuErroVindoDoServidor(String s) {
+                    if (getAdapterPosition() != posicao) return;
                     // On error the list passed to the callback is null, and the click is attached
                     // to the see-more icon instead of the observations container.
                     ivVerMais.setOnClickListener(new View.OnClickListener() {
@@ -476,6 +485,7 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
 
                 @Override
                 public void recebeuErroDeComunicacao(String s) {
+                    if (getAdapterPosition() != posicao) return;
                     ivVerMais.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
