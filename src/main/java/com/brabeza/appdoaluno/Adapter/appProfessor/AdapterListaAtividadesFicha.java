@@ -132,8 +132,8 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
         mAtividadesFiltradas = new ArrayList<>();
         if(!pesquisa.isEmpty()) {
             for (Atividade atividade : mTodasAtividades) {
-                // Only the name is lowercased, so a query with capitals never matches.
-                if (atividade.getNome().toLowerCase().contains(pesquisa))
+                // Both the name and the query are lowercased, so matching ignores case.
+                if (atividade.getNome().toLowerCase().contains(pesquisa.toLowerCase()))
                     mAtividadesFiltradas.add(atividade);
             }
         }
@@ -159,8 +159,8 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
         // the list is empty (getItemCount returns 2 then).
         if(mListAtividadeFicha != null)
             return ((position == 0 || (position == 1 && mListAtividadeFicha.isEmpty()) ? CELULA_TITULO : CELULA_FICHA));
-        // Catalogue mode has no header; only an empty filter result shows a title row.
-        return ((mAtividadesFiltradas != null && mAtividadesFiltradas.isEmpty()) ? CELULA_TITULO : CELULA_FICHA);
+        // Catalogue mode has no header; an empty filter result or an empty catalogue shows a title row.
+        return ((mAtividadesFiltradas != null ? mAtividadesFiltradas.isEmpty() : (mTodasAtividades != null && mTodasAtividades.isEmpty())) ? CELULA_TITULO : CELULA_FICHA);
     }
 
     /**
@@ -267,9 +267,9 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
 
     @Override
     public int getItemCount() {
-        // Unfiltered catalogue: an empty list still reports 2 items.
+        // Unfiltered catalogue: an empty list reports 1 item, the title row.
         if (mTodasAtividades != null && mAtividadesFiltradas == null)
-            return (mTodasAtividades != null && !mTodasAtividades.isEmpty() ? mTodasAtividades.size() : 2);
+            return (mTodasAtividades != null && !mTodasAtividades.isEmpty() ? mTodasAtividades.size() : 1);
         if (mAtividadesFiltradas == null)
             return (mListAtividadeFicha != null && !mListAtividadeFicha.isEmpty() ? mListAtividadeFicha.size() + 1 : 2);
         // Filtered: one title row when nothing matched.
@@ -319,8 +319,8 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
         TextView tvQuantidade;
 
         /**
-         * Kept across binds, so a recycled holder keeps the first non-empty URL it saw and does
-         * not pick up a new atividade's image URL.
+         * Cleared before each image choice, so a recycled holder picks up the new atividade's
+         * image URL.
          */
         String imgURL = "";
 
@@ -336,9 +336,8 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
         private int quantasVezesRepetidos(Atividade atividade) {
             int cont = 0;
             for (Atividade atv : mTodasAtividadesAdicionar) {
-                // getCod is compared with == and later through longValue, so it is a boxed number;
-                // == is a reference comparison and matches reliably only for small cached values.
-                if (atv.getCod() == atividade.getCod())
+                // getCod is read through longValue, so it is a boxed number; it is compared by value.
+                if (mesmoCod(atv, atividade))
                     cont++;
                 else if (atv.getCodigoAtividade() != null && atividade.getCod().longValue() == atv.getCodigoAtividade().intValue())
                     cont++;
@@ -348,7 +347,7 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
 
         private boolean contains(Atividade atividade) {
             for (Atividade atv : mTodasAtividadesAdicionar) {
-                if (atv.getCod() == atividade.getCod())
+                if (mesmoCod(atv, atividade))
                     return true;
             }
             // Falls back to equals-based lookup after the cod scan finds nothing.
@@ -357,6 +356,10 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
 
         private boolean contains(AtividadeFicha ficha) {
             return false;
+        }
+
+        private boolean mesmoCod(Atividade a, Atividade b) {
+            return a.getCod() == null ? b.getCod() == null : a.getCod().equals(b.getCod());
         }
 
         private void mostrarDados(final AtividadeFicha atividadeFicha) {
@@ -399,6 +402,7 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
 
 
                 if (atividadeFicha.getAtividadeObj().getImgMediumUrls() != null && !atividadeFicha.getAtividadeObj().getImgMediumUrls().isEmpty()) {
+                    imgURL = "";
                     if (!atividadeFicha.getAtividadeObj().getImgMediumUrls().get(0).isEmpty() && imgURL.isEmpty())
                         imgURL = atividadeFicha.getAtividadeObj().getImgMediumUrls().get(0);
                     if (imgURL.isEmpty())
@@ -439,6 +443,7 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
                     }
                 });
 
+                swipeRevealLayout.removeAllRevealListeners(R.id.fl_direita);
                 swipeRevealLayout.addRevealListener(R.id.fl_direita, new SwipeLayout.OnRevealListener() {
                     @Override
                     public void onReveal(View child, SwipeLayout.DragEdge edge, float fraction, int distance) {
@@ -511,7 +516,7 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
                                     Atividade ficha = (Atividade) iterator.next();
                                     // Removes every entry linked to this atividade, not just one
                                     // copy.
-                                    if (ficha.getCodigoAtividade() == atividadeFicha.getCodigoAtividade() || (ficha.getCodigoAtividade() != null && atividadeFicha.getCod().longValue() == ficha.getCodigoAtividade().intValue())) {
+                                    if ((ficha.getCodigoAtividade() == null ? atividadeFicha.getCodigoAtividade() == null && mesmoCod(ficha, atividadeFicha) : ficha.getCodigoAtividade().equals(atividadeFicha.getCodigoAtividade())) || (ficha.getCodigoAtividade() != null && atividadeFicha.getCod().longValue() == ficha.getCodigoAtividade().intValue())) {
                                         iterator.remove();
                                     }
                                 }
@@ -541,7 +546,7 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
                                     Iterator iterator = mTodasAtividadesAdicionar.iterator();
                                     while (iterator.hasNext()) {
                                         Atividade fichaDaVez = (Atividade) iterator.next();
-                                        if (fichaDaVez.getCodigoAtividade() == atividadeFicha.getCodigoAtividade() || (fichaDaVez.getCodigoAtividade() != null && atividadeFicha.getCod().longValue() == fichaDaVez.getCodigoAtividade().intValue())) {
+                                        if ((fichaDaVez.getCodigoAtividade() == null ? atividadeFicha.getCodigoAtividade() == null && mesmoCod(fichaDaVez, atividadeFicha) : fichaDaVez.getCodigoAtividade().equals(atividadeFicha.getCodigoAtividade())) || (fichaDaVez.getCodigoAtividade() != null && atividadeFicha.getCod().longValue() == fichaDaVez.getCodigoAtividade().intValue())) {
                                             iterator.remove();
                                         }
                                     }
@@ -560,6 +565,7 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
                 if (atividadeFicha.getImgMediumUrls() == null || atividadeFicha.getImgMediumUrls().isEmpty())
                     controladorFotos.carregarFoto(ivIcone, atividadeFicha.getThumb(), R.drawable.semfoto, false);
                 else {
+                    imgURL = "";
                     if (!atividadeFicha.getImgMediumUrls().get(0).isEmpty() && imgURL.isEmpty())
                         imgURL = atividadeFicha.getImgMediumUrls().get(0);
                     if (imgURL.isEmpty())
