@@ -91,11 +91,10 @@ public class AdapterObservacaoAluno extends RecyclerSwipeAdapter<RecyclerView.Vi
             // Row 0 is titled "important" only when important notes exist; otherwise the "other"
             // title is used.
             titulo.texto = headerPosition == 0 && !mImportantes.isEmpty() ? R.string.observacoes_importantes : R.string.observacoes_outros;
-            // Titulo equality compares index only, so the first text stored for a position is the
-            // one kept and shown.
-            if (!mListTitulosStyck.contains(titulo)) {
-                mListTitulosStyck.add(titulo);
-            }
+            // Titulo equality compares index only, so the entry stored for a position is replaced
+            // with the latest text.
+            mListTitulosStyck.remove(titulo);
+            mListTitulosStyck.add(titulo);
 
             for (Titulo titulo1 : mListTitulosStyck) {
                 if (titulo1.index == headerPosition) {
