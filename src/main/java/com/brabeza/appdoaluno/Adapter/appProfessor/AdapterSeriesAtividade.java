@@ -71,6 +71,7 @@ public class AdapterSeriesAtividade extends RecyclerView.Adapter<AdapterSeriesAt
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
+        removeWatcher(holder);
         // The row label is 1-based, so position 0 shows "Serie 1".
         holder.tvContadorSerie.setText("Serie " + (position + 1));
         Serie_prof _repeticao = mListRepeticoes.get(position);
@@ -104,15 +105,32 @@ public class AdapterSeriesAtividade extends RecyclerView.Adapter<AdapterSeriesAt
 
         // The watcher calls setText on each box before it is added here, which keeps binding a row
         // from firing a write-back.
-        holder.etRepeticoesMin.addTextChangedListener(textWatcher(holder, position));
-        holder.etRepeticoesMax.addTextChangedListener(textWatcher(holder, position));
-        holder.etCargaMin.addTextChangedListener(textWatcher(holder, position));
-        holder.etCargaMax.addTextChangedListener(textWatcher(holder, position));
-        holder.etDescanco.addTextChangedListener(textWatcher(holder, position));
-        holder.etObsercacao.addTextChangedListener(textWatcher(holder, position));
-        holder.etVelocidade.addTextChangedListener(textWatcher(holder, position));
-        holder.etDuracao.addTextChangedListener(textWatcher(holder, position));
-        holder.etDistancia.addTextChangedListener(textWatcher(holder, position));
+        holder.watcher = textWatcher(holder, position);
+        holder.etRepeticoesMin.addTextChangedListener(holder.watcher);
+        holder.etRepeticoesMax.addTextChangedListener(holder.watcher);
+        holder.etCargaMin.addTextChangedListener(holder.watcher);
+        holder.etCargaMax.addTextChangedListener(holder.watcher);
+        holder.etDescanco.addTextChangedListener(holder.watcher);
+        holder.etObsercacao.addTextChangedListener(holder.watcher);
+        holder.etVelocidade.addTextChangedListener(holder.watcher);
+        holder.etDuracao.addTextChangedListener(holder.watcher);
+        holder.etDistancia.addTextChangedListener(holder.watcher);
+    }
+
+    private void removeWatcher(Holder holder) {
+        if (holder.watcher == null) {
+            return;
+        }
+        holder.etRepeticoesMin.removeTextChangedListener(holder.watcher);
+        holder.etRepeticoesMax.removeTextChangedListener(holder.watcher);
+        holder.etCargaMin.removeTextChangedListener(holder.watcher);
+        holder.etCargaMax.removeTextChangedListener(holder.watcher);
+        holder.etDescanco.removeTextChangedListener(holder.watcher);
+        holder.etObsercacao.removeTextChangedListener(holder.watcher);
+        holder.etVelocidade.removeTextChangedListener(holder.watcher);
+        holder.etDuracao.removeTextChangedListener(holder.watcher);
+        holder.etDistancia.removeTextChangedListener(holder.watcher);
+        holder.watcher = null;
     }
 
     /**
@@ -153,6 +171,7 @@ public class AdapterSeriesAtividade extends RecyclerView.Adapter<AdapterSeriesAt
         serie_prof.setComplemento(_holder.etObsercacao.getText().toString());
         serie_prof.setVelocidade(_holder.etVelocidade.getText().toString());
         serie_prof.setDuracao(_holder.etDuracao.getText().toString());
+        serie_prof.setDistancia(_holder.etDistancia.getText().toString());
         // Clearing the synchronised flag marks this series as changed since it was last
         // synchronised.
         serie_prof.setSincronizado(null);
@@ -174,6 +193,8 @@ public class AdapterSeriesAtividade extends RecyclerView.Adapter<AdapterSeriesAt
     }
 
     class Holder extends RecyclerView.ViewHolder {
+
+        TextWatcher watcher;
 
         public Holder(View itemView) {
             super(itemView);
