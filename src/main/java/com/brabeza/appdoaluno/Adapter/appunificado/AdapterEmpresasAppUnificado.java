@@ -137,13 +137,14 @@ public class AdapterEmpresasAppUnificado extends RecyclerView.Adapter<RecyclerVi
                     // Flashes the selection card, then after 500 ms restores it and reports the
                     // chosen company.
                     holder.vSelecionada.setVisibility(holder.vSelecionada.getVisibility() == View.INVISIBLE ? View.VISIBLE : View.INVISIBLE);
+                    final EmpresaUnificada empresa = mPesquisa.get(position);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             holder.vSelecionada.setVisibility(holder.vSelecionada.getVisibility() == View.INVISIBLE ? View.VISIBLE : View.INVISIBLE);
-                            // Uses the position captured at bind time, so the list must not change
-                            // during the 500 ms delay.
-                            mCallback.onSelecionou(mPesquisa.get(position), position);
+                            // Uses the company and position captured at click time, so a list change
+                            // during the 500 ms delay does not affect the reported company.
+                            mCallback.onSelecionou(empresa, position);
                         }
                     }, 500);
                 }
