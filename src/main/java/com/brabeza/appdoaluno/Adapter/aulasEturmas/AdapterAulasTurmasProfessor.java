@@ -39,8 +39,7 @@ public class AdapterAulasTurmasProfessor extends RecyclerView.Adapter<RecyclerVi
     private List<Object> mTodasAulas;
     protected AulasTurmasAdapterListener<Aula> mClickAula;
     /**
-     * Remembers the last header seen, so items after it report that header while the sticky
-     * decoration scans forward.
+     * Holds the header position found by the last lookup.
      */
     private int headerPosition = -1;
 
@@ -165,10 +164,13 @@ public class AdapterAulasTurmasProfessor extends RecyclerView.Adapter<RecyclerVi
      */
     @Override
     public int getHeaderPositionForItem(int itemPosition) {
-        // On a lesson row the previous header position is kept; before any header is seen it stays
-        // -1.
-        if (!mTodasAulas.isEmpty() && getItemViewType(itemPosition) != CELULA_AULA_TURMA) {
-            headerPosition = itemPosition;
+        // Scans back from the row to the nearest header; -1 when no header precedes it.
+        headerPosition = -1;
+        for (int i = itemPosition; i >= 0 && !mTodasAulas.isEmpty(); i--) {
+            if (getItemViewType(i) != CELULA_AULA_TURMA) {
+                headerPosition = i;
+                break;
+            }
         }
         return headerPosition;
     }
