@@ -151,13 +151,15 @@ public class AdapterDicasSaudeSessao extends RecyclerView.Adapter<RecyclerView.V
             UtilUI.setTexto(tvTitulo, pDicaSaude.getTitulo(), "");
             UtilUI.setTexto(tvNomeAuthor, pDicaSaude.getResponsavelDireto().getNome(), "");
             UtilUI.setTexto(tvResumoDica, pDicaSaude.getDescricaoSuperior(), "");
-            // When there is no like data, tvAvaliacao is left as is, so a recycled cell can still
+            // When there is no like data, tvAvaliacao is cleared, so a recycled cell does not
             // show the rating of the tip it showed before.
             if (pDicaSaude.getLikeDicas() != null && pDicaSaude.getLikeDicas().getRelevancia() != null) {
                 // The percent pattern multiplies by 100, so the value is divided by 100 first;
                 // relevancia 25 gives 0.75 and shows "75%".
                 DecimalFormat df = new DecimalFormat("##.##%");
                 UtilUI.setTexto(tvAvaliacao, df.format((100f - pDicaSaude.getLikeDicas().getRelevancia().floatValue()) / 100f), "100%");
+            } else {
+                tvAvaliacao.setText("");
             }
 
             mControladorFotos.carregarFoto(ivDestaque, pDicaSaude.getUrlImagem(), R.drawable.sem_imagem_grande, false);
