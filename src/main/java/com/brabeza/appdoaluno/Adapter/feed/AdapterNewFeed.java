@@ -146,7 +146,7 @@ public class AdapterNewFeed extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 mItemsFeed.add(feed);
             }
         }
-        notifyItemRangeInserted(ant, mItemsFeed.size());
+        notifyItemRangeInserted(ant, mItemsFeed.size() + 1 - ant);
         if (ePublicacao) {
             mCallback.mandarNavegacaoParaOTopo();
         }
