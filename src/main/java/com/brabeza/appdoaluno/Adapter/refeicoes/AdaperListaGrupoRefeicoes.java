@@ -86,6 +86,17 @@ public class AdaperListaGrupoRefeicoes extends RecyclerView.Adapter<AdaperListaG
         return mapaPosicoes.get(data);
     }
 
+    private int getIndiceMenu(List<Refeicao> refeicoes, int posicaoPager) {
+        List<TipoRefeicao> tipos = new ArrayList<>();
+        for (int p = 0; p <= posicaoPager; p++) {
+            TipoRefeicao tipo = TipoRefeicao.valueOf(refeicoes.get(p).getTipoRefeicao());
+            if (!tipos.contains(tipo)) {
+                tipos.add(tipo);
+            }
+        }
+        return tipos.indexOf(TipoRefeicao.valueOf(refeicoes.get(posicaoPager).getTipoRefeicao()));
+    }
+
     class ViewHolderSessao extends RecyclerView.ViewHolder {
         @BindView(R.id.llCelulaTitulo)
         LinearLayout llCelulaTitulo;
@@ -140,10 +151,10 @@ public class AdaperListaGrupoRefeicoes extends RecyclerView.Adapter<AdaperListaG
                 @Override
                 public void OnPageChanged(int oldPosition, int newPosition) {
 
-                    // Both lists are moved by the same index, so the menu's type order has to
-                    // match the pager's page order.
-                    rvListaMenu.smoothScrollToPosition(newPosition);
-                    ((AdapterSelecaoRefeicao) rvListaMenu.getAdapter()).moverPara(newPosition);
+                    // The menu is moved to the type of the meal on the pager's current page.
+                    int indiceMenu = getIndiceMenu(refeicoes, newPosition);
+                    rvListaMenu.smoothScrollToPosition(indiceMenu);
+                    ((AdapterSelecaoRefeicao) rvListaMenu.getAdapter()).moverPara(indiceMenu);
                 }
             };
             // The listener was just created, so removing it finds nothing; each bind therefore
@@ -165,7 +176,12 @@ public class AdaperListaGrupoRefeicoes extends RecyclerView.Adapter<AdaperListaG
                 @Override
                 public void onClick(int position) {
                     rvListaMenu.smoothScrollToPosition(position);
-                    rvLista.smoothScrollToPosition(position);
+                    for (int p = 0; p < refeicoes.size(); p++) {
+                        if (TipoRefeicao.valueOf(refeicoes.get(p).getTipoRefeicao()) == opcoes.get(position)) {
+                            rvLista.smoothScrollToPosition(p);
+                            break;
+                        }
+                    }
                 }
             }));
             rvListaMenu.setVisibility(View.VISIBLE);
