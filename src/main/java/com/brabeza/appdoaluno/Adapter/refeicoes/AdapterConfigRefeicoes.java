@@ -202,10 +202,12 @@ public class AdapterConfigRefeicoes extends RecyclerView.Adapter<RecyclerView.Vi
 
          UtilUI.setTexto(tvTitulo, pergunta.getTitulo(), "");
          UtilUI.setTexto(tvSubTitulo, pergunta.getSubTitulo(), "");
-         // The subtitle is hidden when empty but never made visible again, so a recycled holder
-         // can keep it hidden for a later item that does have one.
+         // The subtitle is hidden when empty and shown otherwise, so a recycled holder matches the
+         // current item.
          if (pergunta.getSubTitulo().isEmpty()) {
             tvSubTitulo.setVisibility(View.GONE);
+         } else {
+            tvSubTitulo.setVisibility(View.VISIBLE);
          }
 
          itemView.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(true) {
@@ -267,11 +269,15 @@ public class AdapterConfigRefeicoes extends RecyclerView.Adapter<RecyclerView.Vi
          UtilUI.setTexto(tvSubTitulo, pergunta.getSubTitulo(), "");
          if (pergunta.getSubTitulo().isEmpty()) {
             tvSubTitulo.setVisibility(View.GONE);
+         } else {
+            tvSubTitulo.setVisibility(View.VISIBLE);
          }
-         // Only a marked item changes the icon here, so a recycled holder may still show the green
-         // check for an unmarked item until it is tapped.
+         // The icon is set for both marked and unmarked items, so a recycled holder matches the
+         // current item.
          if (pergunta.getMarcou()) {
              ivCheckOuNext.setImageDrawable(itemView.getResources().getDrawable(R.drawable.icon_check_verde));
+         } else {
+             ivCheckOuNext.setImageDrawable(itemView.getResources().getDrawable(R.drawable.icon_check));
          }
 
          itemView.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(true) {
