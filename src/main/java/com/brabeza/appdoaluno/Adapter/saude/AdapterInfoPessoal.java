@@ -3,6 +3,7 @@ package com.brabeza.appdoaluno.Adapter.saude;
 import android.annotation.SuppressLint;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,14 +109,22 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
         @BindView(R.id.spSexo)
         Spinner spSexo;
 
+        private TextWatcher mascaraWatcher;
+
         public Holder(@NonNull View view) {
             super(view);
             ButterKnife.bind(this, view);
         }
 
         void mostrarDados(UserProfileBalanca balanca, Revisar info, final int posicao) {
-            // Recycled holders keep earlier listeners and the visibility of edtDescricao and
-            // spSexo; each bind adds one more text watcher.
+            // Recycled holders keep earlier listeners, so the previous text watcher and the
+            // visibility of edtDescricao and spSexo are reset on each bind.
+            if (mascaraWatcher != null) {
+                edtDescricao.removeTextChangedListener(mascaraWatcher);
+                mascaraWatcher = null;
+            }
+            edtDescricao.setVisibility(View.VISIBLE);
+            spSexo.setVisibility(View.GONE);
             edtDescricao.setImeOptions(EditorInfo.IME_ACTION_DONE);
             switch (info) {
                 case ALTURA:
@@ -124,7 +133,8 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
                     edtDescricao.setOnEditorActionListener(listener(Revisar.ALTURA));
                     // The mask keeps three digits before the unit suffix; updaterListener writes
                     // each typed value back to the profile.
-                    edtDescricao.addTextChangedListener(UtilMascara.insertPosProsicao("### ".concat("cm"), 3, edtDescricao, updaterListener(Revisar.ALTURA)));
+                    mascaraWatcher = UtilMascara.insertPosProsicao("### ".concat("cm"), 3, edtDescricao, updaterListener(Revisar.ALTURA));
+                    edtDescricao.addTextChangedListener(mascaraWatcher);
                     edtDescricao.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -137,7 +147,8 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
                     UtilUI.setTexto(edtDescricao, balanca.getIdade().toString().concat(" ".concat(itemView.getResources().getString(R.string.anosIdade))), "");
                     UtilUI.setTexto(tvLegenda, itemView.getResources().getString(R.string.idade).replace(":", ""), "");
                     edtDescricao.setOnEditorActionListener(listener(Revisar.IDADE));
-                    edtDescricao.addTextChangedListener(UtilMascara.insertPosProsicao("### ".concat(itemView.getResources().getString(R.string.anosIdade)), 3, edtDescricao, updaterListener(Revisar.IDADE)));
+                    mascaraWatcher = UtilMascara.insertPosProsicao("### ".concat(itemView.getResources().getString(R.string.anosIdade)), 3, edtDescricao, updaterListener(Revisar.IDADE));
+                    edtDescricao.addTextChangedListener(mascaraWatcher);
                     edtDescricao.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
