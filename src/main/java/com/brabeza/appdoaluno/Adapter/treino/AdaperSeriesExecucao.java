@@ -91,6 +91,7 @@ public class AdaperSeriesExecucao extends RecyclerSwipeAdapter<RecyclerView.View
         viewHolder1.tvCarga.setText("");
         viewHolder1.tvRepeticoes.setText("");
         viewHolder1.tvCadencia.setText("");
+        viewHolder1.tvCadencia.setVisibility(View.VISIBLE);
         viewHolder1.tvTipo.setText("");
         viewHolder1.tvDescanco.setText("");
         // A null or empty method name is shown as "Normal".
@@ -146,6 +147,7 @@ public class AdaperSeriesExecucao extends RecyclerSwipeAdapter<RecyclerView.View
             viewHolder1.tvRepeticoes.setOnClickListener(onClickListener);
             viewHolder1.tvCadencia.setOnClickListener(onClickListener);
             viewHolder1.tvCarga.setOnClickListener(onClickListener);
+            viewHolder1.swipeRevealLayout.removeAllRevealListeners(R.id.fl_excluir);
             // Delete fires only when the right edge is fully revealed (v == 1), not during a
             // partial drag.
             viewHolder1.swipeRevealLayout.addRevealListener(R.id.fl_excluir, new SwipeLayout.OnRevealListener() {
