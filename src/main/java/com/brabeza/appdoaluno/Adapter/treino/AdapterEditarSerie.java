@@ -17,6 +17,7 @@ import com.brabeza.appdoaluno.Entidades.AtividadeFicha;
 import com.brabeza.appdoaluno.Entidades.Serie;
 import com.brabeza.appdoaluno.Interfaces.CallbackObjeto;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Util.UtilDataHora;
 import com.brabeza.appdoaluno.Util.UtilMascara;
 
 import java.util.ArrayList;
@@ -51,6 +52,8 @@ public class AdapterEditarSerie extends RecyclerView.Adapter<AdapterEditarSerie.
     @Override
     public void onBindViewHolder(@NonNull final Holder holder, final int position) {
         final Serie serie = mAtividadeFicha.getSeries().get(position);
+        holder.edtCarga.removeTextChangedListener(holder.mascaraWatcher);
+        holder.edtCarga.removeTextChangedListener(holder.cargaWatcher);
         // The label comes from the precomputed list: position 0 shows "<serie> 1".
         holder.tvSerie.setText(holder.itemView.getResources().getText(R.string.serie).toString().concat(" ").concat(seriePosi.get(position)));
         holder.edtCarga.setText(serie.getValor2().replaceAll("\\.0*$", ""));
@@ -62,10 +65,12 @@ public class AdapterEditarSerie extends RecyclerView.Adapter<AdapterEditarSerie.
             holder.tvTituloCargaTempo.setText("Tempo");
             holder.edtCarga.setText(String.valueOf(serie.getDuracao().intValue()));
 
-            holder.edtCarga.addTextChangedListener(UtilMascara.insert("##:##",holder.edtCarga));
+            holder.mascaraWatcher = UtilMascara.insert("##:##",holder.edtCarga);
+            holder.edtCarga.addTextChangedListener(holder.mascaraWatcher);
         } else {
             holder.edtCarga.setText(serie.getValor2());
-            holder.edtCarga.addTextChangedListener(UtilMascara.insert("###.##",holder.edtCarga));
+            holder.mascaraWatcher = UtilMascara.insert("###.##",holder.edtCarga);
+            holder.edtCarga.addTextChangedListener(holder.mascaraWatcher);
 
         }
 
@@ -81,7 +86,7 @@ public class AdapterEditarSerie extends RecyclerView.Adapter<AdapterEditarSerie.
             }
         });
 
-        holder.edtCarga.addTextChangedListener(new TextWatcher() {
+        holder.cargaWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -90,12 +95,12 @@ public class AdapterEditarSerie extends RecyclerView.Adapter<AdapterEditarSerie.
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Empty text stores 0. Otherwise type 0 stores the text as-is in valor2, and any
-                // other type parses it with Integer.valueOf, so that text must be digits only.
+                // other type reads the "mm:ss" text as seconds.
                 if (charSequence.length() > 0) {
                     if (serie.getTipoAtividade() == 0)
                         mAtividadeFicha.getSeries().get(position).setValor2(charSequence.toString());
                     else
-                        mAtividadeFicha.getSeries().get(position).setDuracao(Integer.valueOf(String.valueOf(charSequence)));
+                        mAtividadeFicha.getSeries().get(position).setDuracao(UtilDataHora.getMinutosEmSegundos(String.valueOf(charSequence)));
                 } else {
                     if (serie.getTipoAtividade() == 0)
                         mAtividadeFicha.getSeries().get(position).setValor2(String.valueOf(0));
@@ -108,7 +113,8 @@ public class AdapterEditarSerie extends RecyclerView.Adapter<AdapterEditarSerie.
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.edtCarga.addTextChangedListener(holder.cargaWatcher);
 
 
     }
@@ -140,6 +146,8 @@ public class AdapterEditarSerie extends RecyclerView.Adapter<AdapterEditarSerie.
         TextView tvRepeticoes;
         @BindView(R.id.tvTituloCargaTempo)
         TextView tvTituloCargaTempo;
+        TextWatcher mascaraWatcher;
+        TextWatcher cargaWatcher;
 
         public Holder(View itemView) {
             super(itemView);
