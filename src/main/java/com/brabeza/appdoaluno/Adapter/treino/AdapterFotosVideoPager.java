@@ -255,10 +255,13 @@ public class AdapterFotosVideoPager extends RecyclerView.Adapter<AdapterFotosVid
                         public void onReady() {
                             // Video id comes after "=" (watch?v=) or as the path segment of a short link
                             String videoId = "";
-                            if (fotoAtividade.getVideoUrl().contains("="))
-                                videoId = fotoAtividade.getVideoUrl().split("=")[1];
-                            else if (fotoAtividade.getVideoUrl().contains("/"))
-                                videoId = fotoAtividade.getVideoUrl().split("/")[3];
+                            String url = fotoAtividade.getVideoUrl();
+                            if (url.contains("v="))
+                                videoId = url.substring(url.indexOf("v=") + 2).split("[&#]")[0];
+                            else if (url.contains("/")) {
+                                String semQuery = url.split("[?#]")[0];
+                                videoId = semQuery.substring(semQuery.lastIndexOf('/') + 1);
+                            }
                             initializedYouTubePlayer.cueVideo(videoId, 0);
                             // Cued rather than loaded, so nothing plays until the user taps.
                             initializedYouTubePlayer.pause();
