@@ -236,8 +236,9 @@ public class AdapterListaFicha extends RecyclerSwipeAdapter<RecyclerView.ViewHol
             }
             try {
                 // The check mark shows only when the sheet is complete and was last run today. The
-                // mark is never hidden again for recycled holders. Any exception, such as a null
-                // date, leaves it unchanged.
+                // mark is hidden first, so recycled holders start without it. Any exception, such
+                // as a null date, leaves it hidden.
+                ((HolderFicha) holder).ivCheck.setVisibility(View.GONE);
                 if (controladorTreinoAtual.getFichaEstaConcluida(ficha) && UtilDataHora.dataIguais(new Date(), new Date(ficha.getUltimaExecucaoLong()))) {
                     ((HolderFicha) holder).ivCheck.setVisibility(View.VISIBLE);
                 }
@@ -400,8 +401,9 @@ public class AdapterListaFicha extends RecyclerSwipeAdapter<RecyclerView.ViewHol
                 holderFicha.swipeRevealLayout.setLeftSwipeEnabled(false);
             } else {
                 // The delete callback fires only when the right-edge action is fully revealed
-                // (fraction 1). A listener is added on every bind, so recycled holders accumulate
-                // listeners.
+                // (fraction 1). Listeners from earlier binds are removed before the new one is
+                // added.
+                holderFicha.swipeRevealLayout.removeAllRevealListeners(R.id.fl_excluir);
                 holderFicha.swipeRevealLayout.addRevealListener(R.id.fl_excluir, new SwipeLayout.OnRevealListener() {
                     @Override
                     public void onReveal(View child, SwipeLayout.DragEdge edge, float fraction, int distance) {
