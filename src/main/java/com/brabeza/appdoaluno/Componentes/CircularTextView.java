@@ -54,9 +54,11 @@ public class CircularTextView extends AppCompatTextView {
 
             setStrokeColor(attributes.getColor(2, DEFAULT_STROKECOLOR));
 
-            // The value read is a pixel size, but setStrokeWidth multiplies it by density again;
-            // the default 2 becomes 6 px at density 3.
-            setStrokeWidth(attributes.getDimensionPixelSize(1, DEFAULT_STROKEWIDTH));
+            // The value read is already a pixel size, so it is applied directly; the default is
+            // DEFAULT_STROKEWIDTH dp converted to pixels.
+            strokeWidth = attributes.getDimension(1,
+                    DEFAULT_STROKEWIDTH * context.getResources().getDisplayMetrics().density);
+            strokePaint.setStrokeWidth(strokeWidth);
         } finally {
             attributes.recycle();
         }
