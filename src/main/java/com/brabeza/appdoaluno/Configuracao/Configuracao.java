@@ -44,6 +44,8 @@ public class Configuracao {
     public ControladorConfiguracaoWeb controladorConfiguracaoWeb;
 
     private boolean realizandoAlteracoesMultiplas = false;
+    private boolean coresAlteradasNoLote = false;
+    private final List<ConfigURL> urlsAlteradasNoLote = new ArrayList<>();
     private SharedPreferences sharedPreferences;
     @Inject
     @ApplicationContext
@@ -79,6 +81,15 @@ public class Configuracao {
         if (sharedPreferencesEditor != null) {
             sharedPreferencesEditor.commit();
             sharedPreferencesEditor = null;
+        }
+        if (coresAlteradasNoLote) {
+            coresAlteradasNoLote = false;
+            EventBus.getDefault().post(new MensagemTrocouCoresDoSistema());
+        }
+        List<ConfigURL> urls = new ArrayList<>(urlsAlteradasNoLote);
+        urlsAlteradasNoLote.clear();
+        for (ConfigURL url : urls) {
+            EventBus.getDefault().post(new MensagemAtualizouURL(url));
         }
     }
 
@@ -140,9 +151,13 @@ public class Configuracao {
         editar();
         sharedPreferencesEditor.putInt(configuracao.toString(), valor);
         salvar();
-        // Posted after the commit, even inside a batch. Listeners that read colours during a batch
-        // still get the old values.
-        EventBus.getDefault().post(new MensagemTrocouCoresDoSistema());
+        // Posted after the commit. Inside a batch it is deferred until finalizarAlteracoesMultiplas
+        // commits.
+        if (realizandoAlteracoesMultiplas) {
+            coresAlteradasNoLote = true;
+        } else {
+            EventBus.getDefault().post(new MensagemTrocouCoresDoSistema());
+        }
     }
 
     public Integer get(ConfigCores configuracao) {
@@ -186,7 +201,13 @@ public class Configuracao {
         sharedPreferencesEditor.putString(configuracao.toString(), valor);
         salvar();
         // Sends the changed key so subscribers can react to that URL only.
-        EventBus.getDefault().post(new MensagemAtualizouURL(configuracao));
+        if (realizandoAlteracoesMultiplas) {
+            if (!urlsAlteradasNoLote.contains(configuracao)) {
+                urlsAlteradasNoLote.add(configuracao);
+            }
+        } else {
+            EventBus.getDefault().post(new MensagemAtualizouURL(configuracao));
+        }
     }
 
     public String get(ConfigURL configuracao) {
