@@ -101,8 +101,12 @@ public class ControlFicha extends ControladorBaseComDB {
                 .enqueue(new Callback<RetornoLista<Ficha_prof>>() {
                     @Override
                     public void onResponse(Call<RetornoLista<Ficha_prof>> call, Response<RetornoLista<Ficha_prof>> response) {
-                        // Only transport failures reach onFalha; an HTTP error has a null body, so
-                        // getLista() throws here instead of calling the callback.
+                        // An HTTP error has a null body and is passed to onFalha with the status
+                        // message.
+                        if (response.body() == null) {
+                            callback.onFalha(response.message());
+                            return;
+                        }
                         callback.onRetorno(response.body().getLista());
                     }
 
@@ -149,8 +153,12 @@ public class ControlFicha extends ControladorBaseComDB {
                 .enqueue(new Callback<RetornoLista<Categoria_prof>>() {
                     @Override
                     public void onResponse(Call<RetornoLista<Categoria_prof>> call, Response<RetornoLista<Categoria_prof>> response) {
-                        // As in listarFichasAlteradas, a response without a body throws here and
-                        // the callback gets neither result.
+                        // As in listarFichasAlteradas, a response without a body is passed to
+                        // onFalha.
+                        if (response.body() == null) {
+                            callback.onFalha(response.message());
+                            return;
+                        }
                         callback.onRetorno(response.body().getLista());
                     }
 
@@ -218,18 +226,23 @@ public class ControlFicha extends ControladorBaseComDB {
             }
         }
 
-        // The first program is replaced by a copy holding only four fields; an empty program list
-        // throws here, the error is swallowed, and the list is left as it was.
+        // The first program is replaced by a copy holding only four fields while the sheet is
+        // converted, and put back afterwards; an empty program list throws here, the error is
+        // swallowed, and the list is left as it was.
+        ProgramaFicha_prof programaOriginal = null;
         try {
             ProgramaFicha_prof aux = new ProgramaFicha_prof();
             aux.setCodigo(programaFicha.getFichaProf().getProgramasFicha().get(0).getCodigo());
             aux.setNomeFicha(programaFicha.getFichaProf().getProgramasFicha().get(0).getNomeFicha());
             aux.setPrograma(programaFicha.getFichaProf().getProgramasFicha().get(0).getPrograma());
             aux.setTipoExecucao(programaFicha.getFichaProf().getProgramasFicha().get(0).getTipoExecucao());
-            programaFicha.getFichaProf().getProgramasFicha().set(0, aux);
+            programaOriginal = programaFicha.getFichaProf().getProgramasFicha().set(0, aux);
         } catch (Exception e) {
         }
         JsonObject jsonObject = new Gson().toJsonTree(programaFicha.getFichaProf()).getAsJsonObject();
+        if (programaOriginal != null) {
+            programaFicha.getFichaProf().getProgramasFicha().set(0, programaOriginal);
+        }
         jsonObject.addProperty("username", mControladorCliente.getCliente(true).getUsername());
         jsonObject.remove("programasFicha");
         jsonObject.remove("id");
