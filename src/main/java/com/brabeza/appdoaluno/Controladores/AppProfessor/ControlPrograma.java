@@ -91,8 +91,11 @@ public class ControlPrograma extends ControladorBaseComDB {
         listCall.enqueue(new Callback<RetornoLista<Objetivo_prof>>() {
             @Override
             public void onResponse(Call<RetornoLista<Objetivo_prof>> call, Response<RetornoLista<Objetivo_prof>> response) {
-                // response.body() is read without a null or HTTP status check, so an error
-                // response with no body throws here instead of reaching onFalha.
+                // An error response with no body is reported through onFalha.
+                if (response.body() == null) {
+                    callback.onFalha(response.message());
+                    return;
+                }
                 callback.onRetorno(response.body().getLista());
             }
 
@@ -118,6 +121,10 @@ public class ControlPrograma extends ControladorBaseComDB {
         call.enqueue(new Callback<RetornoSucessoErro<Object>>() {
             @Override
             public void onResponse(Call<RetornoSucessoErro<Object>> call, Response<RetornoSucessoErro<Object>> response) {
+                if (response.body() == null) {
+                    srcListener.onFalha(response.message());
+                    return;
+                }
                 srcListener.onRetorno(response.body().getObjeto());
             }
 
