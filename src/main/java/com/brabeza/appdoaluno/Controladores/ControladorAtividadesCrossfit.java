@@ -195,6 +195,7 @@ public class ControladorAtividadesCrossfit extends ControladorBaseComDB {
     @Override
     public void limpar(MensagemDeslogarDoSistema msg) {
         listaAtividades = null;
+        limparTodos(RecordAtividadeCrossfit.class);
         limparTodos(AtividadeCrossfit.class);
         limparSessao();
     }
