@@ -331,15 +331,15 @@ public class ControladorAulasColetivas extends ControladorBaseComDB {
             aula.setFavorita(true);
         } else {
             // Unmarking first reloads the days from the configuration, dropping whatever was in
-            // memory, and then removes one entry per matching day.
+            // memory, and then removes every entry of each matching day.
             mAulasfavoriasDias = configuracao.get(ConfigLista.DIASAULASFAVORITAS);
 
             listaCodigosAulasColetivasFavoritas.remove(aula.getCodigo().toString());
             dataTurmas = UtilDataHora.getDataDDMMYYYY(aula.getDiaDate());
-            mAulasfavoriasDias.remove(dataTurmas);
+            mAulasfavoriasDias.removeAll(Collections.singleton(dataTurmas));
             for (Aula aula1 : listaAulasColetivasDisponiveis) {
                 if (aula1.getCodigo().equals(aula.getCodigo())) {
-                    mAulasfavoriasDias.remove(UtilDataHora.getDataDDMMYYYY(aula1.getDiaDate()));
+                    mAulasfavoriasDias.removeAll(Collections.singleton(UtilDataHora.getDataDDMMYYYY(aula1.getDiaDate())));
                 }
             }
 
