@@ -738,7 +738,7 @@ public class ControladorAvaliacaoFisica extends ControladorBaseComDB {
         if (proximoAgendamento == null) {
             this.proximoAgendamento = null;
         } else {
-            this.proximoAgendamento = (this.proximoAgendamento != null && this.proximoAgendamento.getDiaHoraDate() != null && (proximoAgendamento.getDiaHoraDate() == null || proximoAgendamento.getDiaHoraDate().before(this.proximoAgendamento.getDiaHoraDate())) ? this.proximoAgendamento : proximoAgendamento);
+            this.proximoAgendamento = (this.proximoAgendamento != null && this.proximoAgendamento.getDiaHoraDate() != null && (proximoAgendamento.getDiaHoraDate() == null || proximoAgendamento.getDiaHoraDate().after(this.proximoAgendamento.getDiaHoraDate())) ? this.proximoAgendamento : proximoAgendamento);
         }
         EventBus.getDefault().post(new MensagemObjetoFoiSelecionadoNoControlador(DadosAgendamento.class, this.proximoAgendamento));
     }
@@ -848,6 +848,10 @@ public class ControladorAvaliacaoFisica extends ControladorBaseComDB {
         limparTodos(DobraCutanea.class);
         limparTodos(AvaliacaoFisica.class);
         limparSessao();
+        listaAvaliacaoFisica = null;
+        mapMapDadosGraficos.clear();
+        mapVPosicaoNomeDosGraficos.clear();
+        proximoAgendamento = null;
     }
 
     public enum TipoGrafico {
