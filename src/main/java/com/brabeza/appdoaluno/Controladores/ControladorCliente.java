@@ -226,9 +226,9 @@ public class ControladorCliente extends ControladorBaseComDB {
                 @Override
                 public void recebeuDadosComSucesso(RetornoObjeto<BandeirasConvenio> objeto) {
                     BandeirasConvenio bandeirasConvenio = objeto.getObjeto();
-                    // Reads the dadosCliente field, which is set only by getDadosCliente; if that
-                    // was never called this dereferences null.
-                    List<AutorizacaoCobranca> lista = dadosCliente.getListaAutorizacaoCobranca();
+                    // Reloads the stored DadosCliente; with none stored the list is empty.
+                    DadosCliente dadosAtuais = ControladorCliente.this.getDadosCliente();
+                    List<AutorizacaoCobranca> lista = dadosAtuais != null ? dadosAtuais.getListaAutorizacaoCobranca() : new ArrayList<AutorizacaoCobranca>();
                     List<AutorizacaoCobranca> listaFinal = new ArrayList<>();
                     for (int i = 0; i < lista.size(); i++) {
                         AutorizacaoCobranca autorizacaoCobranca = lista.get(i);
