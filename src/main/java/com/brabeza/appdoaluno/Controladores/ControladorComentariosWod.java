@@ -123,7 +123,8 @@ public class ControladorComentariosWod extends ControladorBaseComDB implements C
                                 // A replaced list is sorted again; appended pages are assumed to
                                 // already follow the cached order.
                                 listaCache = comentarioWodCache != null ? comentarioWodCache.getComentarios() : null;
-                                ordenarListaCache();
+                                if (listaCache != null)
+                                    ordenarListaCache();
                             }
 
 
