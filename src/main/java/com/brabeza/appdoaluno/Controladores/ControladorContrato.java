@@ -92,9 +92,15 @@ public class ControladorContrato extends ControladorBaseComDB {
         limparTodos(Contrato.class);
         limparTodos(Parcela.class);
         this.getDaoSession().clear();
-        // Only the contract list is reset. carencia, trancamento, contratoAtual and the selected
-        // justification and product survive logout.
+        // The contract list, operations, carencia, trancamento, contratoAtual and the selected
+        // justification and product are all reset on logout.
         listaContratos = null;
+        listaContratoOperacoes = null;
+        carencia = null;
+        trancamento = null;
+        contratoAtual = null;
+        justificativaJSONAtual = null;
+        produtoTrancamentoJSONAtual = null;
     }
 
     public ArrayList<ContratoOperacao> getListaContratoOperacoes() {
@@ -273,9 +279,9 @@ public class ControladorContrato extends ControladorBaseComDB {
     }
 
     public void confirmarTrancamento() {
-        // Only trancamento is checked. contratoAtual, produtoTrancamentoJSONAtual and
-        // justificativaJSONAtual must also be set before calling, or building the request throws.
-        if (trancamento != null) {
+        // trancamento, contratoAtual, produtoTrancamentoJSONAtual and justificativaJSONAtual must
+        // all be set. Otherwise the screen gets a "Dados inválidos" message tagged with Contrato.class.
+        if ((trancamento != null) && (contratoAtual != null) && (produtoTrancamentoJSONAtual != null) && (justificativaJSONAtual != null)) {
             ContratoService service = serviceProvider.createService(ConfigURL.APIZW, ContratoService.class);
             Call<RetornoObjeto<Contrato>> call = service.gravarDadosOperacaoContrato(
                     contratoAtual.getCodigo(),
@@ -300,6 +306,8 @@ public class ControladorContrato extends ControladorBaseComDB {
                 }
             });
             call.enqueue(callBack);
+        }else{
+            EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(Contrato.class, "Dados inválidos"));
         }
     }
 
