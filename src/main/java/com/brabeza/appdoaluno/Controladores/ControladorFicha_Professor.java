@@ -71,8 +71,8 @@ public class ControladorFicha_Professor extends ControladorBaseComDB {
     }
 
     /**
-     * The current date and time are passed in dd/MM/yyyy HH:mm:ss form via UtilDataHora. Any HTTP
-     * response, including error statuses, goes to onResultSucesso.
+     * The current date and time are passed in dd/MM/yyyy HH:mm:ss form via UtilDataHora. An HTTP
+     * response without a body, such as an error status, goes to onResultFalha.
      */
     public void categoriasFicha(final CallbackConsulta  callback){
         serviceProvider.createService(ConfigURL.TREINO, FichaService.class)
@@ -80,6 +80,10 @@ public class ControladorFicha_Professor extends ControladorBaseComDB {
             @Override
             public void onResponse(Call<RetornoLista<ObjetivoPrograma>> call, Response<RetornoLista<ObjetivoPrograma>> response) {
                 // The body is null for unsuccessful HTTP responses.
+                if (response.body() == null) {
+                    callback.onResultFalha(response.message());
+                    return;
+                }
                 callback.onResultSucesso(response.body().getLista());
 
             }
@@ -96,6 +100,10 @@ public class ControladorFicha_Professor extends ControladorBaseComDB {
                 .tiposExecucaoFicha(UtilDataHora.getDataDDMMYYYYHHMMSS(null)).enqueue(new Callback<RetornoLista<TipoExecucao>>() {
             @Override
             public void onResponse(Call<RetornoLista<TipoExecucao>> call, Response<RetornoLista<TipoExecucao>> response) {
+                if (response.body() == null) {
+                    callback.onResultFalha(response.message());
+                    return;
+                }
                 callback.onResultSucesso(response.body().getLista());
             }
 
@@ -150,7 +158,7 @@ public class ControladorFicha_Professor extends ControladorBaseComDB {
                     @Override
                     public void onResponse(Call<RetornoObjeto<Object>> call,
                                            Response<RetornoObjeto<Object>> response) {
-                        Log.d("TAG_persistFicha", "onResponse: " + response.body().toString());
+                        Log.d("TAG_persistFicha", "onResponse: " + String.valueOf(response.body()));
                     }
 
                     @Override
