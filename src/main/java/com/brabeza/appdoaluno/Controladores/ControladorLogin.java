@@ -198,7 +198,7 @@ public class ControladorLogin {
 
     public void getConfigsSemLogar() {
 
-        String chaveAcademia = "";
+        String chaveAcademia = configuracao.get(ConfigString.CHAVEACADEMIA);
         if (configuracao.get(ConfigString.CHAVEACADEMIA) == null || configuracao.get(ConfigString.CHAVEACADEMIA).isEmpty()) {
             chaveAcademia = ChaveMap.get().get(0).getChave();
         }
@@ -399,6 +399,7 @@ public class ControladorLogin {
         DadosBasicosAlunoZW dadosAluno = dadosBasicosAlunoZW;
 
         if (dadosAluno == null) {
+            listener.onUsuarioErro();
             return;
         }
 
@@ -409,12 +410,44 @@ public class ControladorLogin {
                 // The stored data still say the student has no user: they are fetched again, so
                 // that the login that follows does not create the user a second time.
                 dadosBasicosAlunoZW = null;
-                consultarDadosBasicosAlunoZW(dadosAluno.getEmail(), dadosAluno.getCelular(), new ConsultarDadosBasicosAlunoZWListener() {
+                serviceProvider.createService(ConfigURL.OAMD, LoginService.class).descobrirAlunoZW(dadosAluno.getEmail(), dadosAluno.getCelular()).enqueue(new RemoteCallBackBaseComLoading<RetornoLista<DadosBasicosAlunoZW>>(
+                        "Buscando dados do aluno", new RemoteCallBackListenerMostraMensagem<RetornoLista<DadosBasicosAlunoZW>>("", "") {
                     @Override
-                    public void onConsultouDadosBasicosAlunoZWComSucesso() {
-                        listener.onUsuarioGeradoComSucesso();
+                    public void recebeuDadosComSucesso(RetornoLista<DadosBasicosAlunoZW> data) {
+                        List<DadosBasicosAlunoZW> lista = data.getLista();
+                        if (lista != null && lista.size() > 0) {
+                            dadosBasicosAlunoZW = lista.get(0);
+                            listener.onUsuarioGeradoComSucesso();
+                        } else {
+                            super.recebeuErroVindoDoServidor("Não foi possível encontrar os dados para este email");
+                            listener.onUsuarioErro();
+                        }
                     }
-                }, false, null);
+
+                    @Override
+                    public void recebeuErroVindoDoServidor(String erro) {
+                        super.recebeuErroVindoDoServidor(erro);
+                        listener.onUsuarioErro();
+                    }
+
+                    @Override
+                    public void recebeuErroDeComunicacao(String erro) {
+                        super.recebeuErroDeComunicacao(erro);
+                        listener.onUsuarioErro();
+                    }
+                }));
+            }
+
+            @Override
+            public void recebeuErroVindoDoServidor(String erro) {
+                super.recebeuErroVindoDoServidor(erro);
+                listener.onUsuarioErro();
+            }
+
+            @Override
+            public void recebeuErroDeComunicacao(String erro) {
+                super.recebeuErroDeComunicacao(erro);
+                listener.onUsuarioErro();
             }
         }));
     }
