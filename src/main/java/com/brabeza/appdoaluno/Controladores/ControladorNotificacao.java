@@ -262,9 +262,12 @@ public class ControladorNotificacao extends ControladorBaseComDB {
 
     /**
      * Each table is written only if at least one of its entries changed; the whole list is then
-     * updated in one transaction. Assumes both lists are loaded.
+     * updated in one transaction. Reloads both lists if either was nulled.
      */
     public void marcarTodasNotificacoesComoLidas() {
+        if (notificacoesAcademia == null || notificacoesProfessor == null) {
+            carregarNotificacoes();
+        }
         Boolean mudouN = false;
         Boolean mudouNA = false;
 
