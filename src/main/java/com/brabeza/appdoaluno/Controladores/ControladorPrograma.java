@@ -77,7 +77,7 @@ public class ControladorPrograma extends ControladorBaseComDB {
         Cliente cliente = controladorCliente.getCliente(false);
         if (cliente != null) {
             TreinoService treinoService = serviceProvider.createService(ConfigURL.TREINO, TreinoService.class);
-            Call<RetornoProgramaAtual> retornoProgramaAtualCall = treinoService.consultarProgramaAtual(cliente.getUsername());
+            Call<RetornoProgramaAtual> retornoProgramaAtualCall = treinoService.consultarProgramaAtual(mAluno == null ? cliente.getUsername() : mAluno.getUserName());
             retornoProgramaAtualCall.enqueue(new RemoteCallBackBase<RetornoProgramaAtual>(new RemoteCallBackListenerLogaErros<RetornoProgramaAtual>() {
                 @Override
                 public void recebeuDadosComSucesso(RetornoProgramaAtual dados) {
