@@ -151,8 +151,13 @@ public class ControladorPrograma_Professor extends ControladorBaseComDB {
                 .enqueue(new Callback<RetornoProgramaProfessor>() {
                     @Override
                     public void onResponse(Call<RetornoProgramaProfessor> call, Response<RetornoProgramaProfessor> response) {
-                        // Only a non-null program reaches the callback; a null program, or a
-                        // non-2xx response where body() is null, produces no callback at all.
+                        // Only a non-null program reaches onResultSucesso; a null program produces
+                        // no callback at all, and a non-2xx response where body() is null goes to
+                        // onResultFalha.
+                        if (response.body() == null) {
+                            callback.onResultFalha(response.message());
+                            return;
+                        }
                         if (response.body().getPrograma() != null) callback.onResultSucesso(response.body().getPrograma());
                     }
 
@@ -177,6 +182,10 @@ public class ControladorPrograma_Professor extends ControladorBaseComDB {
                     public void onResponse(Call<RetornoSucessoErro<String>> call, Response<RetornoSucessoErro<String>> response) {
                         // Both outcomes go to onResultSucesso: the object when getErro is null,
                         // otherwise the error text, so the caller must inspect the string.
+                        if (response.body() == null) {
+                            callbackConsulta.onResultFalha(response.message());
+                            return;
+                        }
                         callbackConsulta.onResultSucesso(response.body().getErro() == null ? (String) response.body().getObjeto() : response.body().getErro());
                     }
 
@@ -205,6 +214,10 @@ public class ControladorPrograma_Professor extends ControladorBaseComDB {
                 .consultarListaObjetivos().enqueue(new Callback<RetornoObjetivos>() {
             @Override
             public void onResponse(Call<RetornoObjetivos> call, Response<RetornoObjetivos> response) {
+                if (response.body() == null) {
+                    Log.d(TAG, "onResponse: " + response.message());
+                    return;
+                }
                 mListaObjetivos = response.body().getObjetivoProgramaList();
                 onComplete.onDadosCarregados();
             }
