@@ -143,6 +143,10 @@ public class ControladorPublicacao extends ControladorBaseComDB {
      */
     public void publicar(final String conteudo, final String caminhoFoto, final String titulo) {
         Bitmap bmp = BitmapFactory.decodeFile(caminhoFoto);
+        if (bmp == null) {
+            Log.e(TAG_LOG, String.format(Locale.US, "%s - %s", "publicar", "could not decode photo: " + caminhoFoto));
+            return;
+        }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         byte[] byte_arr = stream.toByteArray();
@@ -193,6 +197,11 @@ public class ControladorPublicacao extends ControladorBaseComDB {
     public void publicar(final String conteudo, final String caminhoFoto, final String titulo, final CallBackSucesso callback) {
 
         Bitmap photo = BitmapFactory.decodeFile(caminhoFoto);
+        if (photo == null) {
+            Log.e(TAG_LOG, String.format(Locale.US, "%s - %s", "publicar", "could not decode photo: " + caminhoFoto));
+            callback.comErro("Could not read the photo");
+            return;
+        }
         photo = resizeImage(photo);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.JPEG, 75, stream);
