@@ -74,13 +74,24 @@ public class ControladorRequisicoesARepetir extends ControladorBaseComDB {
     }
 
     /**
-     * Saves the request built from the map and url. The parameters are saved only if
-     * getListaParametros() is not null.
+     * Saves the request built from the map and url, then saves each map entry as a parameter
+     * under the id that save assigned to the request.
      */
     public void gravarRequisicao(Map<String, String > params, String url) {
 
          RequisicaoAEnviar criar = getRequisicaoAEnviar(params, url);
          getDaoSession().getRequisicaoAEnviarDao().save(criar);
+         if (params != null) {
+             ArrayList<ParametroRequisicaoAEnviar> parametros = new ArrayList<>();
+             for (Map.Entry<String, String> param : params.entrySet()) {
+                 ParametroRequisicaoAEnviar parametroRequisicaoAEnviar = new ParametroRequisicaoAEnviar();
+                 parametroRequisicaoAEnviar.setRequisicaoAEnviarId(criar.getId());
+                 parametroRequisicaoAEnviar.setParametro(param.getKey());
+                 parametroRequisicaoAEnviar.setValor(param.getValue());
+                 parametros.add(parametroRequisicaoAEnviar);
+             }
+             getDaoSession().getParametroRequisicaoAEnviarDao().saveInTx(parametros);
+         }
          if(criar.getListaParametros() != null) {
              getDaoSession().getParametroRequisicaoAEnviarDao().saveInTx(criar.getListaParametros());
          }
