@@ -490,9 +490,9 @@ public class ControladorTreinoAtual extends ControladorBaseComDB {
         }
         List<Ficha> fichas = controladorPrograma.getPrograma(true).getFichas();
         for (Ficha fichaAtual : fichas) {
-            // The null check is on the argument, but the date compared is from the program's copy
+            // The null check and the date compared are both from the program's copy
             // with the same Cod.
-            if (ficha.getUltimaExecucaoLong() != null) {
+            if (fichaAtual.getUltimaExecucaoLong() != null) {
                 if (fichaAtual.getCod().equals(ficha.getCod())
                         && UtilDataHora.dataIguais(new Date(fichaAtual.getUltimaExecucaoLong()), new Date())) {
                     return true;
