@@ -87,8 +87,8 @@ public class ControladorTurmas extends ControladorBaseComDB {
     private int loadingEm = 0;
 
     /**
-     * The configuracao field is injected only after the constructor returns (the factory builds
-     * the object, then runs the member injector), so these reads happen before injection.
+     * super() already runs Toothpick.inject (ControladorBaseComDB), so configuracao is set when
+     * these reads happen.
      */
     public ControladorTurmas() {
         super();
@@ -123,6 +123,7 @@ public class ControladorTurmas extends ControladorBaseComDB {
                     }
                     List<Turma> listaAux = new ArrayList<>();
                     if (response!=null && response.body()!=null) {
+                        mTurmasAgendadasDias.clear();
                         for (Turma t : response.body().getTurmas()){
                             // Only bookings on the query day (compared as DD/MM/YYYY text) are
                             // marked as attended; any equal entry already in the list is removed
@@ -134,8 +135,8 @@ public class ControladorTurmas extends ControladorBaseComDB {
                                 t.setAlunoEstaNaAula(true);
                                 listaAux.add(t);
                             }
-                            // Every booked day is appended, whatever the query day, so repeated
-                            // loads can add the same day more than once.
+                            // Every booked day is appended, whatever the query day; the list is
+                            // rebuilt from the server answer on each load.
                             mTurmasAgendadasDias.add(UtilDataHora.getDataDDMMYYYY(new Date(t.getDiaDate())));
                             if (mListaCodigosTurmasColetivasFavoritas.contains(t.getCodigo().toString())){
                                 mTurmasfavoriasDias.add(UtilDataHora.getDataDDMMYYYY(t.getDiaDate()));
