@@ -81,6 +81,7 @@ public class ControladorBioImpedancia {
         tentativasURL = 0;
         tentativasLIGAR = 0;
         tentativasResultado = 0;
+        mNovaAvalicao = false;
 
         mControladorAvaliacaoFisica.getUltimaAvaliacaoFisica();
 
