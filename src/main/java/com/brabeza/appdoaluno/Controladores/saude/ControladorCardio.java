@@ -88,7 +88,7 @@ public class ControladorCardio  extends ControladorBaseComDB {
         List<HeartRate> heartRates = new ArrayList<>();
         // The loop runs only when dias is negative. For example, -2 gives i = -2 and -1, which are
         // the dates two days and one day ahead.
-        for (int i = dias; i < 0; i--) {
+        for (int i = dias; i < 0; i++) {
             Date d = new Date();
             d = UtilDataHora.incDay(d, -i);
             heartRates.addAll(getPorDia(UtilDataHora.getDataDDMMYYYY(d)));
