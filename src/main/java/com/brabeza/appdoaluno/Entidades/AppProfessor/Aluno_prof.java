@@ -50,8 +50,8 @@ public class Aluno_prof implements Parcelable {
     private String frequencia;
     private String dadosAvaliacao;
     /**
-     * parQ is not written by writeToParcel nor read by the Parcel constructor, so it is always
-     * null on an instance rebuilt from a Parcel.
+     * parQ is written by writeToParcel and read by the Parcel constructor as a nullable value, so
+     * a null flag stays null on an instance rebuilt from a Parcel.
      */
     private Boolean parQ;
 
@@ -415,7 +415,7 @@ public class Aluno_prof implements Parcelable {
 
     /**
      * The write order here must match the read order in Aluno_prof(Parcel) field for field: five
-     * longs, then the strings, then the two string lists, then frequencia and dadosAvaliacao.
+     * longs, then the strings, then the two string lists, then frequencia, dadosAvaliacao and parQ.
      * Inserting, removing or reordering a field on only one side shifts every later read.
      */
     @Override
@@ -457,6 +457,7 @@ public class Aluno_prof implements Parcelable {
         dest.writeStringList(this.listaTelefones);
         dest.writeString(this.frequencia);
         dest.writeString(this.dadosAvaliacao);
+        dest.writeValue(this.parQ);
     }
 
     public Boolean getParQ() {
@@ -468,8 +469,7 @@ public class Aluno_prof implements Parcelable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel wrote. Fields that writeToParcel does not write,
-     * such as parQ, stay at their defaults.
+     * Reads in exactly the order writeToParcel wrote.
      */
     protected Aluno_prof(Parcel in) {
         this.codigo = in.readLong();
@@ -507,6 +507,7 @@ public class Aluno_prof implements Parcelable {
         this.listaTelefones = in.createStringArrayList();
         this.frequencia = in.readString();
         this.dadosAvaliacao = in.readString();
+        this.parQ = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
