@@ -172,13 +172,13 @@ public class AtividadePorFicha_prof implements Parcelable {
     }
 
     /**
-     * The to-one getters below look up their target by this.codigo, not by atividade or ficha. The
-     * cached object is reloaded whenever codigo differs from the key it was resolved with.
+     * The to-one getters below look up their target by atividade or ficha. The cached object is
+     * reloaded whenever that key differs from the key it was resolved with.
      */
     private transient Long atividadeObj__resolvedKey;
     /** To-one relationship, resolved on first access. */
     public Atividade_prof getAtividadeObj() {
-        Long __key = this.codigo;
+        Long __key = this.atividade;
         if (atividadeObj__resolvedKey == null
                 || !atividadeObj__resolvedKey.equals(__key)) {
             final DaoSession daoSession = this.daoSession;
@@ -199,17 +199,16 @@ public class AtividadePorFicha_prof implements Parcelable {
     public void setAtividadeObj(Atividade_prof atividadeObj) {
         synchronized (this) {
             this.atividadeObj = atividadeObj;
-            // Setting the related object overwrites this entity's own codigo with the target's
-            // key, which changes the key later lookups use.
-            codigo = atividadeObj == null ? null : atividadeObj.getCod();
-            atividadeObj__resolvedKey = codigo;
+            // Setting the related object sets atividade to the target's key, which later lookups use.
+            atividade = atividadeObj == null ? null : atividadeObj.getCod();
+            atividadeObj__resolvedKey = atividade;
         }
     }
 
     private transient Long fichaObj__resolvedKey;
     /** To-one relationship, resolved on first access. */
     public Ficha_prof getFichaObj() {
-        Long __key = this.codigo;
+        Long __key = this.ficha;
         if (fichaObj__resolvedKey == null
                 || !fichaObj__resolvedKey.equals(__key)) {
             final DaoSession daoSession = this.daoSession;
@@ -229,9 +228,9 @@ public class AtividadePorFicha_prof implements Parcelable {
     public void setFichaObj(Ficha_prof fichaObj) {
         synchronized (this) {
             this.fichaObj = fichaObj;
-            // Same as above: codigo takes the sheet's key, or null when fichaObj is null.
-            codigo = fichaObj == null ? null : fichaObj.getCodigo();
-            fichaObj__resolvedKey = codigo;
+            // Same as above: ficha takes the sheet's key, or null when fichaObj is null.
+            ficha = fichaObj == null ? null : fichaObj.getCodigo();
+            fichaObj__resolvedKey = ficha;
         }
     }
 
