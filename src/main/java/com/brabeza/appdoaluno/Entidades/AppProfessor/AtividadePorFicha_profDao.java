@@ -289,9 +289,9 @@ public class AtividadePorFicha_profDao extends AbstractDao<AtividadePorFicha_pro
             builder.append(',');
             SqlUtils.appendColumns(builder, "T2", daoSession.getMetodoExecucao_profDao().getAllColumns());
             builder.append(" FROM ATIVIDADE_POR_FICHA_PROF T");
-            builder.append(" LEFT JOIN ATIVIDADE_PROF T0 ON T.\"_id\"=T0.\"_id\"");
-            builder.append(" LEFT JOIN FICHA_PROF T1 ON T.\"_id\"=T1.\"_id\"");
-            builder.append(" LEFT JOIN METODO_EXECUCAO_PROF T2 ON T.\"_id\"=T2.\"METODO\"");
+            builder.append(" LEFT JOIN ATIVIDADE_PROF T0 ON T.\"ATIVIDADE\"=T0.\"_id\"");
+            builder.append(" LEFT JOIN FICHA_PROF T1 ON T.\"FICHA\"=T1.\"_id\"");
+            builder.append(" LEFT JOIN METODO_EXECUCAO_PROF T2 ON T.\"METODO_EXECUCAO\"=T2.\"METODO\"");
             // The trailing space lets callers append "WHERE ..." directly.
             builder.append(' ');
             selectDeep = builder.toString();
@@ -406,7 +406,7 @@ public class AtividadePorFicha_profDao extends AbstractDao<AtividadePorFicha_pro
         synchronized (this) {
             if (ficha_prof_AtividadesQuery == null) {
                 QueryBuilder<AtividadePorFicha_prof> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.Atividade.eq(null));
                 ficha_prof_AtividadesQuery = queryBuilder.build();
             }
         }
@@ -421,7 +421,7 @@ public class AtividadePorFicha_profDao extends AbstractDao<AtividadePorFicha_pro
         synchronized (this) {
             if (ficha_prof_AtividadesFichaQuery == null) {
                 QueryBuilder<AtividadePorFicha_prof> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.Ficha.eq(null));
                 ficha_prof_AtividadesFichaQuery = queryBuilder.build();
             }
         }
