@@ -147,10 +147,10 @@ public class Ficha_prof implements Parcelable {
 
     /** To-one relationship, resolved on first access. */
     public Categoria_prof getCategoriaObj() {
-        // The to-one key is taken from codigo, the primary key of this entity, not from categoria;
-        // the category loaded is the Categoria_prof row whose key equals this row's own key.
-        Long __key = this.codigo;
-        // Reloads only when the key changed since the last resolve, so changing codigo makes the
+        // The to-one key is taken from categoria; the category loaded is the Categoria_prof row
+        // whose key equals this row's categoria.
+        Long __key = this.categoria == null ? null : this.categoria.longValue();
+        // Reloads only when the key changed since the last resolve, so changing categoria makes the
         // next call query again while repeated calls with the same key hit no database.
         if (categoriaObj__resolvedKey == null || !categoriaObj__resolvedKey.equals(__key)) {
             final DaoSession daoSession = this.daoSession;
@@ -179,7 +179,7 @@ public class Ficha_prof implements Parcelable {
             // touch; a null category clears the key.
             codigo = categoriaObj == null ? null : categoriaObj.getCodigo();
             // Recording the key here stops the next getCategoriaObj from reloading what was just
-            // set.
+            // set when that key matches categoria.
             categoriaObj__resolvedKey = codigo;
         }
     }
