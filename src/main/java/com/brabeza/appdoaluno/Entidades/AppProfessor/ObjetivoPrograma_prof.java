@@ -67,9 +67,9 @@ public class ObjetivoPrograma_prof implements Parcelable {
 
     /** To-one relationship, resolved on first access. */
     public Objetivo_prof getObjetivoOBJ() {
-        // Lookup uses codigo as the key; a change to codigo since the last load forces a reload on
+        // Lookup uses objetivo as the key; a change to objetivo since the last load forces a reload on
         // the next call.
-        Long __key = this.codigo;
+        Long __key = this.objetivo;
         if (objetivoOBJ__resolvedKey == null
                 || !objetivoOBJ__resolvedKey.equals(__key)) {
             final DaoSession daoSession = this.daoSession;
@@ -95,10 +95,10 @@ public class ObjetivoPrograma_prof implements Parcelable {
     public void setObjetivoOBJ(Objetivo_prof objetivoOBJ) {
         synchronized (this) {
             this.objetivoOBJ = objetivoOBJ;
-            // Setting the relation also overwrites codigo with the related object's codigo, or
+            // Setting the relation also overwrites objetivo with the related object's codigo, or
             // null, and marks it resolved so the getter does not reload.
-            codigo = objetivoOBJ == null ? null : objetivoOBJ.getCodigo();
-            objetivoOBJ__resolvedKey = codigo;
+            objetivo = objetivoOBJ == null ? null : objetivoOBJ.getCodigo();
+            objetivoOBJ__resolvedKey = objetivo;
         }
     }
 
