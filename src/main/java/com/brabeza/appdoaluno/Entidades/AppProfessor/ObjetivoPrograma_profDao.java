@@ -178,7 +178,7 @@ public class ObjetivoPrograma_profDao extends AbstractDao<ObjetivoPrograma_prof,
             builder.append(',');
             SqlUtils.appendColumns(builder, "T0", daoSession.getObjetivo_profDao().getAllColumns());
             builder.append(" FROM OBJETIVO_PROGRAMA_PROF T");
-            builder.append(" LEFT JOIN OBJETIVO_PROF T0 ON T.\"_id\"=T0.\"_id\"");
+            builder.append(" LEFT JOIN OBJETIVO_PROF T0 ON T.\"OBJETIVO\"=T0.\"_id\"");
             builder.append(' ');
             selectDeep = builder.toString();
         }
