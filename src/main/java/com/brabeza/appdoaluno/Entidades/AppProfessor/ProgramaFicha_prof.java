@@ -271,9 +271,8 @@ public class ProgramaFicha_prof implements Parcelable {
      * To-one relationship, resolved on first access.
      */
     public Programa_prof getProgramaObj() {
-        // The lookup key is this.codigo, which is also the key used by the other two relation
-        // getters.
-        Long __key = this.codigo;
+        // The lookup key is the programa field.
+        Long __key = programa == null ? null : programa.longValue();
         // The relation is loaded again only when it has never been resolved or the key has changed
         // since the last load.
         if (programaObj__resolvedKey == null || !programaObj__resolvedKey.equals(__key)) {
@@ -298,17 +297,18 @@ public class ProgramaFicha_prof implements Parcelable {
     public void setProgramaObj(Programa_prof programaObj) {
         synchronized (this) {
             this.programaObj = programaObj;
-            // Setting the relation overwrites codigo with the related object's code, and null
-            // clears codigo.
-            codigo = programaObj == null ? null : programaObj.getCodigo();
+            // Setting the relation sets programa to the related object's code, and null
+            // clears programa.
+            Long programaCodigo = programaObj == null ? null : programaObj.getCodigo();
+            programa = programaCodigo == null ? null : programaCodigo.intValue();
             // Recording the key as resolved stops the next getter call from reloading and
             // replacing the object just set.
-            programaObj__resolvedKey = codigo;
+            programaObj__resolvedKey = programaCodigo;
         }
     }
 
     public Ficha_prof getFichaObj() {
-        Long __key = this.codigo;
+        Long __key = this.ficha;
         if (fichaObj__resolvedKey == null || !fichaObj__resolvedKey.equals(__key)) {
             final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
@@ -327,15 +327,14 @@ public class ProgramaFicha_prof implements Parcelable {
     public void setFichaObj(Ficha_prof fichaObj) {
         synchronized (this) {
             this.fichaObj = fichaObj;
-            // Writes the same codigo field as the other relation setters, so the last setter
-            // called decides it.
-            codigo = fichaObj == null ? null : fichaObj.getCodigo();
-            fichaObj__resolvedKey = codigo;
+            // Sets the ficha field from the related object's code.
+            ficha = fichaObj == null ? null : fichaObj.getCodigo();
+            fichaObj__resolvedKey = ficha;
         }
     }
 
     public TipoExecucao_prof getTipoExecucaoObj() {
-        Long __key = this.codigo;
+        Long __key = tipoExecucao == null ? null : tipoExecucao.longValue();
         if (tipoExecucaoObj__resolvedKey == null || !tipoExecucaoObj__resolvedKey.equals(__key)) {
             final DaoSession daoSession = this.daoSession;
             if (daoSession == null) {
@@ -354,10 +353,10 @@ public class ProgramaFicha_prof implements Parcelable {
     public void setTipoExecucaoObj(TipoExecucao_prof tipoExecucaoObj) {
         synchronized (this) {
             this.tipoExecucaoObj = tipoExecucaoObj;
-            // Overwrites codigo with the related object's code, as setProgramaObj and setFichaObj
-            // do.
-            codigo = tipoExecucaoObj == null ? null : tipoExecucaoObj.getCodigo();
-            tipoExecucaoObj__resolvedKey = codigo;
+            // Sets tipoExecucao from the related object's code.
+            Long tipoCodigo = tipoExecucaoObj == null ? null : tipoExecucaoObj.getCodigo();
+            tipoExecucao = tipoCodigo == null ? null : tipoCodigo.intValue();
+            tipoExecucaoObj__resolvedKey = tipoCodigo;
         }
     }
 
