@@ -217,7 +217,7 @@ public class ProgramaFicha_profDao extends AbstractDao<ProgramaFicha_prof, Long>
         synchronized (this) {
             if (programa_prof_ProgramaFichasQuery == null) {
                 QueryBuilder<ProgramaFicha_prof> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.Programa.eq(null));
                 programa_prof_ProgramaFichasQuery = queryBuilder.build();
             }
         }
@@ -235,7 +235,7 @@ public class ProgramaFicha_profDao extends AbstractDao<ProgramaFicha_prof, Long>
         synchronized (this) {
             if (ficha_prof_ProgramasFichaQuery == null) {
                 QueryBuilder<ProgramaFicha_prof> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.Ficha.eq(null));
                 ficha_prof_ProgramasFichaQuery = queryBuilder.build();
             }
         }
@@ -277,9 +277,9 @@ public class ProgramaFicha_profDao extends AbstractDao<ProgramaFicha_prof, Long>
             builder.append(',');
             SqlUtils.appendColumns(builder, "T2", daoSession.getTipoExecucao_profDao().getAllColumns());
             builder.append(" FROM PROGRAMA_FICHA_PROF T");
-            builder.append(" LEFT JOIN PROGRAMA_PROF T0 ON T.\"_id\"=T0.\"_id\"");
-            builder.append(" LEFT JOIN FICHA_PROF T1 ON T.\"_id\"=T1.\"_id\"");
-            builder.append(" LEFT JOIN TIPO_EXECUCAO_PROF T2 ON T.\"_id\"=T2.\"_id\"");
+            builder.append(" LEFT JOIN PROGRAMA_PROF T0 ON T.\"PROGRAMA\"=T0.\"_id\"");
+            builder.append(" LEFT JOIN FICHA_PROF T1 ON T.\"FICHA\"=T1.\"_id\"");
+            builder.append(" LEFT JOIN TIPO_EXECUCAO_PROF T2 ON T.\"TIPO_EXECUCAO\"=T2.\"_id\"");
             // The trailing space lets callers append "WHERE ..." directly.
             builder.append(' ');
             selectDeep = builder.toString();
