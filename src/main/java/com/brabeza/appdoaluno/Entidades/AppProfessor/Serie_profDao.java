@@ -391,7 +391,7 @@ public class Serie_profDao  extends AbstractDao<Serie_prof, Long> {
         synchronized (this) {
             if (atividadePorFicha_prof_SeriesQuery == null) {
                 QueryBuilder<Serie_prof> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.AtividadeFicha.eq(null));
                 atividadePorFicha_prof_SeriesQuery = queryBuilder.build();
             }
         }
