@@ -308,7 +308,7 @@ public class Aula implements Parcelable, DadosBasicosAulaTurma {
             return false;
         }
         Aula aula = (Aula) obj;
-        return codigo != null && codigo.equals(aula.codigo) && dia != null && dia.equals(aula.dia);
+        return eTurma == aula.eTurma && codigo != null && codigo.equals(aula.codigo) && dia != null && dia.equals(aula.dia);
     }
 
     @Override
