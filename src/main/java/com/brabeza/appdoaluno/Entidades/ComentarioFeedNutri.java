@@ -27,7 +27,7 @@ public class ComentarioFeedNutri {
     private Integer codDicasNutriComentarioPai;
     private Integer codUsuario;
 
-    @ToMany(referencedJoinProperty = "codigo")
+    @ToMany(referencedJoinProperty = "codDicasNutriComentarioPai")
     private List<ComentarioFeedNutri> comentariosFilhos;
 
     /** Used to resolve relations */
