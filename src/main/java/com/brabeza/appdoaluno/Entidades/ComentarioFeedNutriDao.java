@@ -348,7 +348,7 @@ public class ComentarioFeedNutriDao extends AbstractDao<ComentarioFeedNutri, Lon
         synchronized (this) {
             if (feedNutri_ComentariosJSONQuery == null) {
                 QueryBuilder<ComentarioFeedNutri> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.CodDicasNutri.eq(null));
                 feedNutri_ComentariosJSONQuery = queryBuilder.build();
             }
         }
@@ -368,7 +368,7 @@ public class ComentarioFeedNutriDao extends AbstractDao<ComentarioFeedNutri, Lon
         synchronized (this) {
             if (comentarioFeedNutri_ComentariosFilhosQuery == null) {
                 QueryBuilder<ComentarioFeedNutri> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.CodDicasNutriComentarioPai.eq(null));
                 comentarioFeedNutri_ComentariosFilhosQuery = queryBuilder.build();
             }
         }
