@@ -311,7 +311,7 @@ public class ObjetivoProgramaDao extends AbstractDao<ObjetivoPrograma, Long> {
         synchronized (this) {
             if (programaAluno_Professor_ProgramaFichasQuery == null) {
                 QueryBuilder<ObjetivoPrograma> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.Programa.eq(null));
                 programaAluno_Professor_ProgramaFichasQuery = queryBuilder.build();
             }
         }
@@ -328,7 +328,7 @@ public class ObjetivoProgramaDao extends AbstractDao<ObjetivoPrograma, Long> {
         synchronized (this) {
             if (programaAluno_Professor_ObjetivosProgramaQuery == null) {
                 QueryBuilder<ObjetivoPrograma> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.Programa.eq(null));
                 programaAluno_Professor_ObjetivosProgramaQuery = queryBuilder.build();
             }
         }
