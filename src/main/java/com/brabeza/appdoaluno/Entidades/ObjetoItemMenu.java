@@ -53,6 +53,7 @@ public class ObjetoItemMenu {
 
         LayerDrawable ld = (LayerDrawable) objetoItemMenu.flFundo.getBackground();
         GradientDrawable gradientDrawable = (GradientDrawable) ld.getDrawable(0);
+        gradientDrawable.mutate();
         gradientDrawable.setColor(objetoItemMenu.getCorFundoTransparente());
 
         GradientDrawable gradientDrawable2 = (GradientDrawable) ld.getDrawable(1);
