@@ -91,7 +91,7 @@ public class Ranking {
 
     public int getResCorDoRanking(){
                                         //Primeiro Lugar                                        //Segundo Lugar                                       //Terceiro Lugar                //Demais Colocações
-        int $color = this.posicao == 1 ? R.color.dourado : this.posicao == 2 ? R.color.color_silver : this.posicao == 3 ? R.color.bronze : R.color.branco;
+        int $color = getPosicao() == 1 ? R.color.dourado : getPosicao() == 2 ? R.color.color_silver : getPosicao() == 3 ? R.color.bronze : R.color.branco;
 
         return $color;
     }
@@ -99,7 +99,7 @@ public class Ranking {
     public String getInformacaoDesteRanking(Context context) {
         return String.format(Locale.US,
                 "%s%s%s",
-                /*Rx?*/this.rx ? "- RX " : this.nivel.abreviacao().concat(" - "),
+                /*Rx?*/Boolean.TRUE.equals(this.rx) ? "- RX " : getNivel().abreviacao().concat(" - "),
                 /*Rounds*/this.rounds != null && this.rounds > 0 ? context.getString(R.string.rounds_).concat(" ").concat(String.valueOf(this.rounds)).concat(" ") : "",
 
                 /*Qual foi? Tempo ou Peso ou Reps*/
