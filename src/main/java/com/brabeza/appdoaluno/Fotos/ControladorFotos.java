@@ -234,7 +234,7 @@ public class ControladorFotos {
         if (url == null || url.equals("")) {
             return;
         }
-        RequestCreator requestCreator = Picasso.get().load(url).resize(height, width).centerInside();
+        RequestCreator requestCreator = Picasso.get().load(url).resize(width, height).centerInside();
         if (default_avatar_id > 0) {
             requestCreator.placeholder(default_avatar_id).into(imageView);
         } else {
@@ -334,8 +334,8 @@ public class ControladorFotos {
         controladorCliente.infoUsuario(default_cod_usuario).enqueue(new retrofit2.Callback<RetornoObjeto<InfoUsuario>>() {
             @Override
             public void onResponse(Call<RetornoObjeto<InfoUsuario>> call, Response<RetornoObjeto<InfoUsuario>> response) {
-                // response.body() is null on HTTP errors, which would throw here.
-                InfoUsuario novoObjeto = response.body().getObjeto();
+                // response.body() is null on HTTP errors.
+                InfoUsuario novoObjeto = response.body() != null ? response.body().getObjeto() : null;
                 Integer versaoAntiga = sharedPref.getInt("ph" + default_cod_usuario, 0);
                 SharedPreferences.Editor editor = sharedPref.edit();
                 // First time a version is seen: store it and load with nothing to invalidate.
@@ -343,14 +343,17 @@ public class ControladorFotos {
                     editor.putInt("ph" + default_cod_usuario, novoObjeto != null && novoObjeto.getVersaoFotoApp() != null ? novoObjeto.getVersaoFotoApp() : 0);
                     editor.putString("phURL" + default_cod_usuario, novoObjeto.getFotoAppUsuario() == null ? "" : novoObjeto.getFotoAppUsuario());
                     callBackTemFoto.urlFotoAntiga(null);
-                } else if (novoObjeto != null && versaoAntiga > novoObjeto.getVersaoFotoApp()) {
+                } else if (novoObjeto != null && novoObjeto.getVersaoFotoApp() != null && versaoAntiga < novoObjeto.getVersaoFotoApp()) {
 
                     editor.putInt("ph" + default_cod_usuario, novoObjeto != null && novoObjeto.getVersaoFotoApp() != null ? novoObjeto.getVersaoFotoApp() : 0);
                     editor.putString("phURL" + default_cod_usuario, novoObjeto.getFotoAppUsuario() == null ? "" : novoObjeto.getFotoAppUsuario());
                     // The URL is read after putString but before apply/commit, so it still returns
-                    // the previous value. The editor is never applied, so nothing is saved.
+                    // the previous value.
                     callBackTemFoto.urlFotoAntiga(sharedPref.getString("phURL" + default_cod_usuario, null));
+                } else {
+                    callBackTemFoto.urlFotoAntiga(null);
                 }
+                editor.apply();
             }
 
             @Override
