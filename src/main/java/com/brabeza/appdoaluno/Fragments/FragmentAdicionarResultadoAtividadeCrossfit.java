@@ -35,6 +35,7 @@ import com.brabeza.appdoaluno.Util.UtilUI;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -109,7 +110,7 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
 
         // "Rounds and Reps" is the only unit that uses two values, so only here is the second
         // field shown and the labels replaced.
-        if (atividadeCrossfit.getUnidadeMedida().equals("Rounds and Reps")) {
+        if ("Rounds and Reps".equals(atividadeCrossfit.getUnidadeMedida())) {
             tvValor.setText("Rounds");
             tvValor2.setText("Reps");
             llValor2.setVisibility(View.VISIBLE);
@@ -117,7 +118,7 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
             // An empty or missing unit falls back to the label "CARGA".
             tvValor.setText(atividadeCrossfit != null && atividadeCrossfit.getUnidadeMedida() != null && !atividadeCrossfit.getUnidadeMedida().equals("") ? atividadeCrossfit.getUnidadeMedida() : "CARGA");
 
-            if (atividadeCrossfit.getUnidadeMedida().equals("Time")) {
+            if ("Time".equals(atividadeCrossfit.getUnidadeMedida())) {
                 // Time values are entered through the minutes/seconds picker rather than typed.
                 // The picker result comes back through timeKeyboard.
                 etValor.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(false) {
@@ -130,7 +131,7 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
                     }
                 });
             } else {
-                if (atividadeCrossfit.getUnidadeMedida().toUpperCase().contains("WEIGHT")) {
+                if (atividadeCrossfit.getUnidadeMedida() != null && atividadeCrossfit.getUnidadeMedida().toUpperCase().contains("WEIGHT")) {
                     // Weight units get a mask that keeps two decimal places.
                     etValor.addTextChangedListener(UtilMascara.insertDecimal(2, etValor));
                 }
@@ -155,10 +156,10 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
                 // valor2 stays 0 for every unit except "Rounds and Reps".
                 Double valor, valor2 = 0d;
                 try {
-                    if (atividadeCrossfit.getUnidadeMedida().equals("Time")) {
+                    if ("Time".equals(atividadeCrossfit.getUnidadeMedida())) {
                         // Time is stored as a number of seconds converted from the "mm:ss" text.
                         valor = (double) UtilDataHora.getMinutosEmSegundos(etValor.getText().toString());
-                    } else if (atividadeCrossfit.getUnidadeMedida().equals("Rounds and Reps")) {
+                    } else if ("Rounds and Reps".equals(atividadeCrossfit.getUnidadeMedida())) {
                         // A comma is accepted as the decimal separator. For example, "12,5" is
                         // stored as 12.5.
                         valor = Double.valueOf(etValor.getText().toString().replace(",", "."));
@@ -174,7 +175,7 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
                 }
                 // caso a unidade de medida seja "weight" e a configuração QUILO contenha "1",
                 // multiplica o valor por 2.20462 (fator quilo -> libra)
-                if (atividadeCrossfit.getUnidadeMedida().toUpperCase().contains("WEIGHT") &&
+                if (atividadeCrossfit.getUnidadeMedida() != null && atividadeCrossfit.getUnidadeMedida().toUpperCase().contains("WEIGHT") &&
                         new Configuracao().get(ConfigObjetosTemp.QUILO).contains("1")) {
                     // For example, 100 becomes 220.462.
                     valor = valor * 2.20462;
@@ -204,7 +205,7 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
         FragmentDialogMinSecPicker timeFrag = new FragmentDialogMinSecPicker();
         timeFrag.adicionarListener(timeKeyboard);
 
-        if (atividadeCrossfit.getUnidadeMedida().equals("Time")) {
+        if ("Time".equals(atividadeCrossfit.getUnidadeMedida())) {
             timeFrag.show(getFragmentManager(), timeFrag.getTag());
         }
     }
@@ -230,7 +231,9 @@ public class FragmentAdicionarResultadoAtividadeCrossfit extends DialogBaseFragm
             if (timeSelecionado != null) {
                 // The selected value is treated as milliseconds for a Date and shown as "mm:ss".
                 // For example, 90000 is shown as "01:30".
-                etValor.setText(new SimpleDateFormat("mm:ss", Locale.US).format(new Date(timeSelecionado)));
+                SimpleDateFormat formatoTempo = new SimpleDateFormat("mm:ss", Locale.US);
+                formatoTempo.setTimeZone(TimeZone.getTimeZone("UTC"));
+                etValor.setText(formatoTempo.format(new Date(timeSelecionado)));
             }
         }
 
