@@ -62,6 +62,7 @@ public class FragmentAgendarAvaliacaoFisica extends NavegacaoFragment {
 
     private List<EventoHorario> listaEventoHorario;
     private AvaliadorFisico avaliadorFisico;
+    private String data;
 
     @Override
     public FragmentsDoSistemaEnum getTipo() {
@@ -95,7 +96,6 @@ public class FragmentAgendarAvaliacaoFisica extends NavegacaoFragment {
      * when the selection changes and refresh the same views.
      */
     private void mostrarDados(){
-        String data;
 
         avaliadorFisico = controladorAvaliacaoFisica.getAvaliadorFisicoSelecionado();
         listaEventoHorario = controladorAvaliacaoFisica.getListaEventosHorariosSelecionada();
@@ -111,7 +111,7 @@ public class FragmentAgendarAvaliacaoFisica extends NavegacaoFragment {
             tvNomeAvaliador.setText(avaliadorFisico.getNome());
         }
         // The adapter and its click listener are built only once; later calls just swap in the new
-        // slot list, so the listener keeps the state it captured the first time.
+        // slot list, so the listener reads the current selection from fields when it runs.
         if (adapterHorariosAvaliacaoFisica == null) {
             adapterHorariosAvaliacaoFisica = new AdapterHorariosAvaliacaoFisica(listaEventoHorario, new AdapterHorariosAvaliacaoFisica.AdapterHorariosAvaliacaoFisicaListener() {
                 @Override
