@@ -238,7 +238,7 @@ public class FragmentArtigoNutricao extends NavegacaoFragment implements DrawerA
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         int i = item.getItemId();
-        if (i == R.id.menuBotaoCompartilhar) {
+        if (i == R.id.menuBotaoCompartilhar && dicaDeSaude != null) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             // Falls back to the type when the category is null or empty; the empty-time case
