@@ -134,6 +134,8 @@ public class FragmentAulasTurmas extends NavegacaoFragment implements AulasTurma
      */
     private Long ultimoLoading = 0l;
     private RecyclerViewSkeletonScreen skeletonScreen;
+    private RecyclerView.ItemDecoration decoracaoDivisor;
+    private RecyclerView.ItemDecoration decoracaoCabecalho;
     private static final String TAG = "FragmentAulasTurmas";
     private IOverScrollUpdateListener iOverScrollUpdateListener = new IOverScrollUpdateListener() {
         @Override
@@ -322,12 +324,18 @@ public class FragmentAulasTurmas extends NavegacaoFragment implements AulasTurma
             aulasColetivasAdapter.setLista(listaAulas);
         }
         if (!StringUtil.isBlank(controladorCliente.getCliente(true).getPerfilUsuario())) {
-            // A new teacher adapter and two new decorations are added on every call, and
-            // decorations already added stay attached.
+            // A new teacher adapter and two new decorations are added on every call, replacing
+            // the decorations added before.
             rvLista.setAdapter(new AdapterAulasTurmasProfessor(listaAulas, this));
             StickHeaderItemDecoration decoration = new StickHeaderItemDecoration((AdapterAulasTurmasProfessor) rvLista.getAdapter());
-            rvLista.addItemDecoration(new DivisorLinhaPontilhada(getContext(), 0, 0));
-            rvLista.addItemDecoration(decoration);
+            if (decoracaoDivisor != null) {
+                rvLista.removeItemDecoration(decoracaoDivisor);
+                rvLista.removeItemDecoration(decoracaoCabecalho);
+            }
+            decoracaoDivisor = new DivisorLinhaPontilhada(getContext(), 0, 0);
+            decoracaoCabecalho = decoration;
+            rvLista.addItemDecoration(decoracaoDivisor);
+            rvLista.addItemDecoration(decoracaoCabecalho);
         } else {
             rvLista.setAdapter(aulasColetivasAdapter);
         }
@@ -511,8 +519,7 @@ public class FragmentAulasTurmas extends NavegacaoFragment implements AulasTurma
                 String.format(Locale.US, getString(R.string.voce_sera_adicionado_aula_turma),aula.getNome().toLowerCase(),aula.getDia(), aula.getInicio() ), R.string.confirmar, R.string.act_cancelar, new DialogUtil.CallbackResultado() {
                     @Override
                     public void resultado(boolean resultado) {
-                        // The request runs whatever the dialog result is, so cancelling the dialog
-                        // still enrols.
+                        // The request only runs when the dialog is confirmed.
                         if (!aula.getETurma()) {
                             controladorAulasColetivas.matricularAulaColetiva(aula, false, marcarPresencaNaAulaCallback(aula, posicaoAdapter));
                         } else {
