@@ -78,7 +78,7 @@ public class FragmentCadastrarFace extends NavegacaoFragment {
             public void onClickImplementacao(View view) {
                 // Both photos must be present; with fewer than two paths the user gets a temporary
                 // negative message instead.
-                if (listaPathFotos.size() > 1) {
+                if (listaPathFotos.size() > 1 && !listaPathFotos.contains(null)) {
                     controladorZillyonAcesso.cadastrarFotos("asdasd", listaPathFotos.get(0), listaPathFotos.get(1));
                 }else{
                     navigationManager.mostrarFeedbackNegativoTemporario(getActivityNavegacao(), getString(R.string.tire_fotos_antes));
@@ -104,8 +104,11 @@ public class FragmentCadastrarFace extends NavegacaoFragment {
             if(listaPathFotos.size() > pos){
                 listaPathFotos.remove(pos);
             }
-            // Inserting at pos needs pos to be no larger than the list size. Picking on page 1
-            // while page 0 is still empty would throw IndexOutOfBoundsException.
+            // Inserting at pos needs pos to be no larger than the list size, so earlier pages
+            // without a photo yet are filled with null first.
+            while (listaPathFotos.size() < pos) {
+                listaPathFotos.add(null);
+            }
             listaPathFotos.add(pos, mensagemImagemFoiSelecionada.imagePath);
             // Tells the frame for the current page to show the chosen image.
             EventBus.getDefault().postSticky(new MensagemAtualizarFrameComEstesDados(FrameImagem.class, mensagemImagemFoiSelecionada.imagePath,vpFundo.getCurrentItem()));
