@@ -75,6 +75,7 @@ public class FragmentCalendarioAgendarAvaliacaoFisica extends NavegacaoFragment 
     private SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
 
     private Date dataMostrarDados;
+    private Date dataExibidaAdapter;
 
     @Override
     public FragmentsDoSistemaEnum getTipo() {
@@ -221,6 +222,7 @@ public class FragmentCalendarioAgendarAvaliacaoFisica extends NavegacaoFragment 
                     });
                 }
 
+                dataExibidaAdapter = date;
                 // The adapter is created only once and is reused with a new map on later loads.
                 if(adapterAvaliadorFisicoHorarios == null){
                     adapterAvaliadorFisicoHorarios = new AdapterAvaliadorFisicoHorarios(mapaAvaliadorFisicoHorarios, new AdapterAvaliadorFisicoHorarios.AdapterAvaliadorFisicoHorariosListener() {
@@ -231,9 +233,9 @@ public class FragmentCalendarioAgendarAvaliacaoFisica extends NavegacaoFragment 
                             if(listaEventoHorario == null || listaEventoHorario.size() == 0) {
                                 navigationManager.mostrarFeedbackNegativoTemporario(getActivityNavegacao(), getString(R.string.nao_horarios_disponiveis));
                             }else {
-                                // Uses dataMostrarDados, the most recently requested day, as the
-                                // date for the scheduling screen.
-                                controladorAvaliacaoFisica.setSelecaoAvaliadorFisico(avaliadorFisico, listaEventoHorario, sdf.format(dataMostrarDados));
+                                // Uses dataExibidaAdapter, the day whose slots the list shows, as
+                                // the date for the scheduling screen.
+                                controladorAvaliacaoFisica.setSelecaoAvaliadorFisico(avaliadorFisico, listaEventoHorario, sdf.format(dataExibidaAdapter));
                                 navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.AGENDARAVALIACAOFISICA, null, false, true);
                             }
                         }
