@@ -268,7 +268,7 @@ public class FragmentConfiguracaoAgua extends NavegacaoFragment implements Toolb
         Cliente cliente = controladorCliente.getCliente(false);
         // With no weight recorded, the screen closes without saving anything; this also runs when
         // the weight dialog is dismissed empty.
-        if (cliente.getPeso() != null) {
+        if (cliente != null && cliente.getPeso() != null) {
             // The fragment is popped only after a successful save, so invalid fields keep the user
             // on the screen.
             if (preencherAguaConfiguracao(true)) {
@@ -699,7 +699,7 @@ public class FragmentConfiguracaoAgua extends NavegacaoFragment implements Toolb
                 // shown again within 500 ms.
                 handler.removeCallbacksAndMessages(rAbrirDialogPeso);
                 handler.postDelayed(rAbrirDialogPeso, 500);
-            } else {
+            } else if (cliente != null) {
                 cliente.setPeso(peso);
                 controladorCliente.salvarCliente(cliente);
             }
