@@ -90,11 +90,11 @@ public class FragmentConfirmarIdentidade extends NavegacaoFragment {
             // line when arguments exist.
             this.codigoCliente = args.getLong(EXTRA_CODIGOCLIENTE);
 
-            // Masking assumes at least 11 characters: "11987654321" shows "[11]*****-**21". A
-            // shorter number throws StringIndexOutOfBoundsException.
+            // Masking: "11987654321" shows "[11]*****-**21". A shorter number shows its first
+            // and last two characters.
             if (celular != null) {
-                String celularProx = "Será enviado para o número [" + celular.substring(0, 2)
-                        + "]*****-**" + celular.substring(9, 11);
+                String celularProx = "Será enviado para o número [" + celular.substring(0, Math.min(2, celular.length()))
+                        + "]*****-**" + celular.substring(Math.max(0, Math.min(9, celular.length() - 2)), Math.min(11, celular.length()));
                 tvInfoSMS.setText(celularProx);
             }
 
