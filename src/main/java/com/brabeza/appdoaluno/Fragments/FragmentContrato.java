@@ -324,6 +324,9 @@ public class FragmentContrato extends NavegacaoFragment {
             }
         }
         //mostrar o ultimo contrato
+        if (listaContratosValidos.isEmpty()) {
+            return;
+        }
         controladorContrato.setContratoAtual(listaContratosValidos.get(listaContratosValidos.size()-1));
         mostrarContratoAtualNaTela();
     }
@@ -378,7 +381,9 @@ public class FragmentContrato extends NavegacaoFragment {
         //procurar por contratos vencidos etc
 
         mostrarUltimoContratoAtualNaTela();
-        preencherSpinnerContratos();
+        if (!listaContratosValidos.isEmpty()) {
+            preencherSpinnerContratos();
+        }
     }
 
     private void clicouBtnFerias() {
