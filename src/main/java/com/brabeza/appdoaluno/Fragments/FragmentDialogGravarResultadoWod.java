@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -187,6 +188,7 @@ public class FragmentDialogGravarResultadoWod extends DialogBaseFragment {
                             // duration, e.g. 65000 gives "01:05". The format has no hours, so
                             // values of 60 minutes or more wrap around.
                             SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.US);
+                            format.setTimeZone(TimeZone.getTimeZone("UTC"));
                             String selectedTime = format.format(new Date(resultado));
                             etTime.setText(selectedTime);
                         }
