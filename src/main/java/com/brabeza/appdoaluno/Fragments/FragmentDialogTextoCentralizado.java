@@ -30,6 +30,8 @@ public class FragmentDialogTextoCentralizado extends DialogBaseFragment {
     @BindView(R.id.tvTextoDestaque)
     TextView tvTextoDestaque;
 
+    private CountDownTimer countDownTimer;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -51,7 +53,7 @@ public class FragmentDialogTextoCentralizado extends DialogBaseFragment {
             tvTextoDestaque.setVisibility(destaque == null ? View.GONE : View.VISIBLE);
 
             if (timer > 0) {
-                new CountDownTimer(timer, 1000) {
+                countDownTimer = new CountDownTimer(timer, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                     }
@@ -67,6 +69,15 @@ public class FragmentDialogTextoCentralizado extends DialogBaseFragment {
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
