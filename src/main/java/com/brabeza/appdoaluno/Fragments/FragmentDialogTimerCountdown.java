@@ -27,6 +27,8 @@ public class FragmentDialogTimerCountdown extends DialogBaseFragment {
 
     private float progress = 0f;
     private float tick = 0f;
+    private CountDownTimer countDownTimer;
+    private Handler handler;
 
     @BindView(R.id.tvInformacao1)
     TextView tvInformacao1;
@@ -59,7 +61,7 @@ public class FragmentDialogTimerCountdown extends DialogBaseFragment {
 
             // The extra 100 ms lets the final tick occur before onFinish; e.g. 3 s gives 3100 ms
             // with ticks every 200 ms.
-            new CountDownTimer(((timer * 1000) + 100), 200) {
+            countDownTimer = new CountDownTimer(((timer * 1000) + 100), 200) {
 
                 public void onTick(long millisUntilFinished) {
                     // Rounds up so the display shows 3 rather than 2 while 2.8 s remain.
@@ -77,7 +79,7 @@ public class FragmentDialogTimerCountdown extends DialogBaseFragment {
                     tvProgresso.setText("0");
                     tagResult = true;
                     // A 250 ms delay lets the last animation show before the dialog closes.
-                    Handler handler = new Handler();
+                    handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             dismiss();
@@ -87,6 +89,17 @@ public class FragmentDialogTimerCountdown extends DialogBaseFragment {
             }.start();
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
     /**
