@@ -189,9 +189,8 @@ public class FragmentExecucaoSerie extends NavegacaoFragment {
             @Override
             public void onRetorno(Object object) {
                 serieEmEdicao = (Serie) object;
-                // Only type 0 opens the panel, so the type 1 branch below is never reached from
-                // this path.
-                if (serieEmEdicao.getTipoAtividade() == 0) {
+                // Types 0 and 1 open the panel; type 1 uses the time mask below.
+                if (serieEmEdicao.getTipoAtividade() == 0 || serieEmEdicao.getTipoAtividade() == 1) {
                         // Series numbers are 1-based: the first item of getSeries() shows as 1.
                         // indexOf returns -1 if the series is absent, which would show 0.
                         tvTituloSerie.setText(getString(R.string.s_ri_) + " " + String.valueOf(atividadeFicha.getSeries().indexOf(serieEmEdicao) + 1));
@@ -430,12 +429,12 @@ public class FragmentExecucaoSerie extends NavegacaoFragment {
                     return;
                 }
 
-                // Type 0 stores the text as valor2; other types parse it as an integer duration,
-                // which throws NumberFormatException on masked text such as "12:30" or "10.50".
+                // Type 0 stores the text as valor2; other types read the "mm:ss" text as a
+                // duration in seconds, e.g. "12:30" gives 750.
                 if (serieEmEdicao.getTipoAtividade() == 0) {
                     serieEmEdicao.setValor2(edtCarga.getText().toString().isEmpty() ? "0" : edtCarga.getText().toString());
                 } else{
-                    serieEmEdicao.setDuracao(!edtCarga.getText().toString().isEmpty() ? Integer.parseInt(edtCarga.getText().toString()) : 0);
+                    serieEmEdicao.setDuracao(!edtCarga.getText().toString().isEmpty() ? Integer.parseInt(UtilMascara.unmaskTime(edtCarga.getText().toString())) : 0);
                 }
                     controladorTreinoAtual.salvarEdicaoSerie(serieEmEdicao);
                     slidePanel.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN);
@@ -452,7 +451,7 @@ public class FragmentExecucaoSerie extends NavegacaoFragment {
                     if (serie.getTipoAtividade() == 0)
                     serie.setValor2(edtCarga.getText().toString().isEmpty() ? "0" : edtCarga.getText().toString());
                     else
-                        serie.setDuracao(edtCarga.getText().toString().isEmpty() ? 0 : Integer.parseInt(edtCarga.getText().toString()));
+                        serie.setDuracao(edtCarga.getText().toString().isEmpty() ? 0 : Integer.parseInt(UtilMascara.unmaskTime(edtCarga.getText().toString())));
 
                     controladorTreinoAtual.salvarEdicaoSerie(serie, atividadeEmExecucao.getAtividadeFicha().getSeries().size());
                     slidePanel.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN);
