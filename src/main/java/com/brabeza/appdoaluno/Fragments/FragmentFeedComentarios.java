@@ -141,6 +141,7 @@ public class FragmentFeedComentarios extends NavegacaoFragment {
             // instead of through getBundle.
             feedCodigo = (long) it.getSerializable(TAG_CODIGOFEED);
             novoComentario = (String) it.getSerializable(TAG_NOVOCOMENTARIO);
+            it.remove(TAG_NOVOCOMENTARIO);
             // getBoolean's value is read back through getSerializable, which returns the autoboxed
             // Boolean.
             eDicaNutri = (boolean) it.getSerializable(TAG_DICA_NUTRI);
