@@ -56,8 +56,8 @@ public class FragmentFeedNutricao extends NavegacaoFragment {
     RecyclerView rvLista;
     /**
      * Number of section messages (NOVIDADES_SEMANA and MAIS_ACESSADAS) to wait for before building
-     * the list; set to 0 after the first build so later messages never rebuild it through this
-     * path.
+     * the list; set to 0 after the build, until a new view is created, so later messages never
+     * rebuild it through this path.
      */
     private int mChamdasTotal = 2;
     private int mChamadasFeitas = 0;
@@ -123,6 +123,8 @@ public class FragmentFeedNutricao extends NavegacaoFragment {
         // page.
         controladorNutricao.reiniciaPaginacao();
         OverScrollDecoratorHelper.setUpOverScroll(rvLista, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
+        mChamdasTotal = 2;
+        mChamadasFeitas = 0;
         rvLista.setAdapter(new AdapterDicasDeSaude(listenerDicaSaude));
         return v;
     }
