@@ -342,7 +342,9 @@ public class FragmentInfoAula extends NavegacaoFragment {
         // before the list loaders, which dereference it.
         rlCabecalhoInfoAula.setVisibility(View.GONE);
         aula = controladorAulasColetivas.getAulaSelecionada();
-        controladorAulasColetivas.consultarAlunosDeAulaTurma(aula);
+        if (aula != null) {
+            controladorAulasColetivas.consultarAlunosDeAulaTurma(aula);
+        }
         mostrarDados();
         rvListaQuemEstaNaAula.setNestedScrollingEnabled(false);
 
@@ -524,6 +526,9 @@ public class FragmentInfoAula extends NavegacaoFragment {
      * including errors, replaces the adapter so the loading bar is hidden.
      */
     private void carregarListaQuemEstaNaAula() {
+        if (aula == null) {
+            return;
+        }
         if (controladorCliente.getCliente(true).getPerfilUsuario().isEmpty()) {
             // An empty adapter is installed first, so the list is never adapter-less while the
             // request is pending.
@@ -689,7 +694,7 @@ public class FragmentInfoAula extends NavegacaoFragment {
     }
 
     /**
-     * The title falls back to "Aula" when the class has no name; this assumes aula is already set.
+     * The title falls back to "Aula" when there is no class or the class has no name.
      */
     @Override
     public void executarAoMostrar() {
@@ -697,7 +702,7 @@ public class FragmentInfoAula extends NavegacaoFragment {
 
         if (getActivity() instanceof AtualizaTituloListener) {
             ((AtualizaTituloListener) getActivity()).mostrarLogoActionBar(false);
-            if (aula.getNome() == null) {
+            if (aula == null || aula.getNome() == null) {
                 atualizaTitulo("Aula");
             } else {
                 atualizaTitulo((aula.getNome()));
