@@ -142,13 +142,13 @@ public class FragmentMapa extends NavegacaoFragment {
 
                 }
                 // Without coordinates, the address is geocoded to place the marker
-                if (academia.getLatitude().equals("") && academia.getLongitude().equals("") && (!academia.getEndereco().equals("")) && !academia.getSetor().equals("") && !academia.getEstado().equals("") && !academia.getCidade().equals("") )
+                if (academia.getLatitude().equals("") && academia.getLongitude().equals("") && (!academia.getEndereco().equals("")) && !academia.getSetor().equals("") && !academia.getEstado().equals("") && !academia.getCidade().equals("") && googleMap != null)
                 {
                     try {
                         Geocoder geocoder = new Geocoder(getContext());
-                        // The parts are joined with no separator, and only the first match is
+                        // The parts are joined with comma separators, and only the first match is
                         // requested. The lookup is network-bound and runs on the UI thread.
-                        resultados = geocoder.getFromLocationName( academia.getEndereco()+academia.getSetor()+academia.getCidade()+academia.getEstado()+academia.getCep(), 1);
+                        resultados = geocoder.getFromLocationName( academia.getEndereco()+", "+academia.getSetor()+", "+academia.getCidade()+", "+academia.getEstado()+", "+academia.getCep(), 1);
 
                         if (!resultados.isEmpty())
                         {
@@ -169,7 +169,7 @@ public class FragmentMapa extends NavegacaoFragment {
                 // having just filled it for this same academia; the null check covers a first
                 // click before any geocoding ran.
                 if (academia.getLatitude().equals("") && academia.getLongitude().equals("") && (!academia.getEndereco().equals("")) && !academia.getSetor().equals("") && !academia.getEstado().equals("") && !academia.getCidade().equals("")
-                        && resultados != null && !resultados.isEmpty())
+                        && resultados != null && !resultados.isEmpty() && googleMap != null)
                 {
 
                     googleMap.moveCamera(
@@ -188,8 +188,12 @@ public class FragmentMapa extends NavegacaoFragment {
                 {
                     ivFecharFundo.setVisibility(View.GONE);
                     slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                            new LatLng(Double.valueOf(academia.getLatitude()), Double.valueOf(academia.getLongitude())), DEFAULT_ZOOM));
+                    try {
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
+                                new LatLng(Double.valueOf(academia.getLatitude()), Double.valueOf(academia.getLongitude())), DEFAULT_ZOOM));
+                    } catch (Exception e) {
+                        Log.e(TAG_LOG, e.getMessage());
+                    }
                 }
             }
         });
@@ -345,7 +349,7 @@ public class FragmentMapa extends NavegacaoFragment {
                         Geocoder geocoder = new Geocoder(getContext());
                         // Geocodes each address-only academia one after another on the calling
                         // thread, so the cost grows with the list size.
-                        resultados = geocoder.getFromLocationName(a.getEndereco() + a.getSetor() + a.getCidade() + a.getEstado() + a.getCep(), 1);
+                        resultados = geocoder.getFromLocationName(a.getEndereco() + ", " + a.getSetor() + ", " + a.getCidade() + ", " + a.getEstado() + ", " + a.getCep(), 1);
 
                         if (!resultados.isEmpty()) {
                             LatLng maps2 = new LatLng(resultados.get(0).getLatitude(), resultados.get(0).getLongitude());
