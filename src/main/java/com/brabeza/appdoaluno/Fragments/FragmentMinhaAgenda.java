@@ -229,7 +229,10 @@ public class FragmentMinhaAgenda extends NavegacaoFragment implements Agendament
         }
 
         private void montarDias() {
-            // Iterates listaAgendamentos directly, so a null list throws here.
+            // A null listaAgendamentos marks no days.
+            if (listaAgendamentos == null) {
+                return;
+            }
             for (Agendamento agendamento : listaAgendamentos) {
                 calendar.setTime(agendamento.getDataStrDate());
                 // The month is Calendar's zero-based value. Example: 5 March is stored as {2, 5}.
