@@ -95,8 +95,8 @@ public class FragmentMinhaConta extends NavegacaoFragment {
         // A non-null DadosCliente triggers an online reload, so the screen is filled only when the
         // follow-up message arrives with a null object. Edit rows stay disabled until then.
         if (mensagem.classe.equals(DadosCliente.class)) {
-            // This call is immediately overridden on the non-null branch, so the rows end up
-            // enabled only on the null branch.
+            // This call is overridden on both branches, so the rows end up enabled only on the
+            // null branch: the password row always, the others only when client data is stored.
             enableItems(true);
             dadosCliente = (DadosCliente) mensagem.object;
 
@@ -105,6 +105,8 @@ public class FragmentMinhaConta extends NavegacaoFragment {
                 controladorCliente.carregarDadosOnline(); //Preenchendo com as informações atualizadas e vindas do webserver
             } else {
                 preencherDadosClienteNaTela();
+                enableItems(dadosCliente != null);
+                rlEditarSenha.setEnabled(true);
             }
         }
 
