@@ -1,6 +1,7 @@
 package com.brabeza.appdoaluno.Fragments;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -129,7 +130,9 @@ public class FragmentMinhasPublicacoes extends NavegacaoFragment implements Publ
         else{
             tvSemDados.setVisibility(View.VISIBLE);
         }
+        Parcelable estadoLista = rvPublicacoes.getLayoutManager().onSaveInstanceState();
         rvPublicacoes.setAdapter(adapter);
+        rvPublicacoes.getLayoutManager().onRestoreInstanceState(estadoLista);
     }
 
     @Override
