@@ -272,9 +272,13 @@ public class FragmentNotificacoes extends NavegacaoFragment{
 
         if(event.classe.equals(FragmentNotificacoes.class)) {
             // For messages addressed to this fragment, a numeric payload below zero rebuilds the
-            // whole list. The padding strings are excluded first because they are not numbers.
-            if (event.object != null && !event.object.equals("padding+") && !event.object.equals("padding-") && Integer.valueOf(String.valueOf(event.object)) < 0 ) {
-                mostrarDados();
+            // whole list. The padding strings are excluded first because they are not numbers; any
+            // other non-numeric payload is ignored.
+            try {
+                if (event.object != null && !event.object.equals("padding+") && !event.object.equals("padding-") && Integer.valueOf(String.valueOf(event.object)) < 0 ) {
+                    mostrarDados();
+                }
+            } catch (NumberFormatException e) {
             }
         }
         if(event.object != null && event.object.equals("padding+") ){
@@ -292,9 +296,12 @@ public class FragmentNotificacoes extends NavegacaoFragment{
 
         }
         // Any numeric payload above 3 is used as a position to scroll to. A non-numeric,
-        // non-padding payload would fail to parse here.
-        if(event.object != null && !event.object.equals("padding+") && !event.object.equals("padding-") && (Integer.valueOf(String.valueOf(event.object))> 3)){
-            rvLista.scrollToPosition(Integer.valueOf(String.valueOf(event.object)));
+        // non-padding payload is ignored here.
+        try {
+            if(event.object != null && !event.object.equals("padding+") && !event.object.equals("padding-") && (Integer.valueOf(String.valueOf(event.object))> 3)){
+                rvLista.scrollToPosition(Integer.valueOf(String.valueOf(event.object)));
+            }
+        } catch (NumberFormatException e) {
         }
     }
 
