@@ -270,9 +270,9 @@ public class FragmentRankings extends NavegacaoFragment {
             ((LinearLayoutManager) rvLista.getLayoutManager()).findFirstVisibleItemPosition();
             int ultimoVisivel = ((LinearLayoutManager) rvLista.getLayoutManager()).findLastCompletelyVisibleItemPosition();
             ((LinearLayoutManager) rvLista.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
-            // Without a filter the label uses posicao 0, so the text would read "1º";
-            // mostrarMinhaPosicao sets the real number before this runs.
-            int posicao = filtroAtivo ? adapter.getPosicaoNoFiltro() : 0;
+            // Without a filter the label uses the student's own index, so the text shows the real
+            // rank.
+            int posicao = filtroAtivo ? adapter.getPosicaoNoFiltro() : posicaoMostrarFixa;
             if ((!filtroAtivo ? posicaoMostrarFixa > ultimoVisivel : posicao > ultimoVisivel)) {
                 tvPosicao.setText((posicao + 1) + "º");
                 flCelulaFixa.setVisibility(View.VISIBLE);
@@ -324,7 +324,7 @@ public class FragmentRankings extends NavegacaoFragment {
                 for (Iterator<Ranking> iterator = listaRankings.iterator(); iterator.hasNext();) {
                     Ranking ranking = iterator.next();
                     if (ranking.getMatricula().equals(matricula)) {
-                        if (ranking.getPosicao() != 1 && ranking.getPosicao() >= 10) {
+                        if (ranking.getPosicao() >= 10 || ranking.getPosicao() == 0) {
                             // Title-cases the name; for example "ANA MARIA SOUZA" becomes "Ana
                             // Maria Souza".
                             StringBuffer nome = new StringBuffer(ranking.getNome().toLowerCase());
