@@ -247,11 +247,10 @@ public class FragmentWod extends NavegacaoFragment {
             @Override
             public void onClickImplementacao(View view) {
                 FireUtils.registrarLog(EventosKey.cross_Wod, getContext());
-                // This get runs before the emptiness check below, so an empty or null list fails
-                // here before the negative feedback is reached.
-                controladorCrossfit.setWodSelecionado(mListaWodsDIA.get(wodSelecionado));
-
+                // The workout is read only after the emptiness check, so an empty or null list
+                // reaches the negative feedback.
                 if (mListaWodsDIA != null && mListaWodsDIA.size() > 0) {
+                    controladorCrossfit.setWodSelecionado(mListaWodsDIA.get(wodSelecionado));
                     navigationManager.abrirTelaComAnimacao(getActivityNavegacao(), FragmentsDoSistemaEnum.WODINFO, null, false,
                             R.anim.slide_in_top, R.anim.slide_out_bottom, true);
                 } else {
@@ -456,9 +455,10 @@ public class FragmentWod extends NavegacaoFragment {
                 }
             }
 
-            // Reloads the list on every message, so wodSelecionado keeps its old index against the
-            // new list.
+            // Reloads the list on every message; wodSelecionado goes back to 0 when it falls
+            // outside the new list.
             mListaWodsDIA = controladorCrossfit.getWodsDoDia(dataSelecionada);
+            if (wodSelecionado >= mListaWodsDIA.size()) wodSelecionado = 0;
             if (mListaWodsDIA.size() > 1 && llWod.getVisibility() == View.VISIBLE) {
                 imgBtnEscolherWod.setVisibility(View.VISIBLE);
             }
@@ -760,6 +760,7 @@ public class FragmentWod extends NavegacaoFragment {
     private void carregarDados() {
         controladorCrossfit.carregarWodOnline();
         mListaWodsDIA = controladorCrossfit.getWodsDoDia(dataSelecionada);
+        if (wodSelecionado >= mListaWodsDIA.size()) wodSelecionado = 0;
         mListaWods = controladorCrossfit.geTodosWodsFuturos(new Date());
         atualizarListaWodsDia = true;
         // With atualizarListaWodsDia set, this keeps the list view shown and rebuilds its adapter
