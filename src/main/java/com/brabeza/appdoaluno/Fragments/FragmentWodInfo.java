@@ -144,15 +144,15 @@ public class FragmentWodInfo extends NavegacaoFragment implements MovimentoWodAd
 
     @Override
     public void executarAoMostrar() {
-        // The refresh is asked for before mostrarDados, so a stale wod from an earlier showing may
-        // be used here. The local list is drawn at once, and newer comments arrive later through
+        // The refresh is asked for after mostrarDados, so it uses the wod now selected. The local
+        // list is drawn at once, and newer comments arrive later through
         // recebeuMensagemAtualizarDados.
         super.executarAoMostrar();
+        this.mostrarDados();
+
         if (wod != null) {
             controladorComentariosWod.refreshComentarios(wod.getCodigo());
         }
-
-        this.mostrarDados();
     }
 
     @Nullable
@@ -350,12 +350,14 @@ public class FragmentWodInfo extends NavegacaoFragment implements MovimentoWodAd
 
         if (wod != null) {
             // Results can only be recorded on the wod's own day. Other days dim and disable the
-            // button. Nothing here re-enables it, so once disabled it stays disabled for this
-            // view.
+            // button. The wod's own day enables it again.
             if(!UtilDataHora.dataIguais(new Date(),
                     wod.getDia())){
                 ivConcluir.setEnabled(false);
                 ivConcluir.setAlpha(0.5F);
+            } else {
+                ivConcluir.setEnabled(true);
+                ivConcluir.setAlpha(1F);
             }
             controladorFotos.carregarFoto(ivImagemWod, wod.getUrlImagem(), R.drawable.background_wods, true);
 
@@ -434,7 +436,7 @@ public class FragmentWodInfo extends NavegacaoFragment implements MovimentoWodAd
         // comment list. Other classes are ignored.
         if (mensagemInformacoesDestaClasseForamAtualizadas.classe.equals(Wod.class)) {
             this.mostrarDados();
-        } else if (mensagemInformacoesDestaClasseForamAtualizadas.classe.equals(Comentario.class)) {
+        } else if (mensagemInformacoesDestaClasseForamAtualizadas.classe.equals(Comentario.class) && wod != null) {
             this.atualizarListaComentarios();
         }
     }
