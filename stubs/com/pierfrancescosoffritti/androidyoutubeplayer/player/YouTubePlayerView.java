@@ -32,6 +32,10 @@ public class YouTubePlayerView extends FrameLayout {
         });
     }
 
+    // No web player is held, so there is nothing to free.
+    public void release() {
+    }
+
     private final class Player implements YouTubePlayer {
         private String videoId;
 

@@ -56,4 +56,15 @@ public class FragmentYoutubeVideo extends FrameFragment {
         if (youTubePlayer != null) youTubePlayer.pause();
         super.onStop();
     }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null) {
+            YouTubePlayerView youTubePlayerView = view.findViewById(R.id.youtube_player_view);
+            youTubePlayerView.release();
+        }
+        youTubePlayer = null;
+        super.onDestroyView();
+    }
 }
