@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 public class FrameAbrirImagem extends FrameFragment {
 
     private static final String EXTRA_URL = "EXTRA_URL";
+    private static final String EXTRA_TEMP_FILE = "EXTRA_TEMP_FILE";
 
     @Inject
     ControladorFotos controladorFotos;
@@ -42,6 +43,22 @@ public class FrameAbrirImagem extends FrameFragment {
         Bundle retorno = new Bundle();
         retorno.putString(EXTRA_URL, url);
         return retorno;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString(EXTRA_TEMP_FILE) != null) {
+            tempFile = new File(savedInstanceState.getString(EXTRA_TEMP_FILE));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString(EXTRA_TEMP_FILE, tempFile.getPath());
+        }
     }
 
     @Nullable
