@@ -113,8 +113,8 @@ public class FrameImagem extends Fragment {
         if(msg.classeFrame.equals(getClass()) && this.indice == msg.posicao){
             EventBus.getDefault().removeStickyEvent(msg);
             String mensagem = (String)msg.dados;
-            // The "no photo" text is shown when a path is present and hidden when it is empty.
-            tvSemFoto.setVisibility((mensagem != null && !mensagem.equals("")) ? View.VISIBLE : View.GONE);
+            // The "no photo" text is hidden when a path is present and shown when it is empty.
+            tvSemFoto.setVisibility((mensagem != null && !mensagem.equals("")) ? View.GONE : View.VISIBLE);
             if(mensagem == null || mensagem.equals("")){
                 return;
             }
