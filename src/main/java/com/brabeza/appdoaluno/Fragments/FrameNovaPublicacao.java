@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 public class FrameNovaPublicacao extends FrameFragment{
 
     private static final String EXTRA_TITULO = "EXTRA_TITULO";
+    private static final String STATE_TEMP_FILE = "STATE_TEMP_FILE";
     @BindView(R.id.tvTituloNovaPublicacao)
     TextView tvTituloNovaPublicacao;
     @BindView(R.id.btnPubCamera)
@@ -61,6 +62,12 @@ public class FrameNovaPublicacao extends FrameFragment{
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View ret = inflater.inflate(R.layout.frame_nova_publicacao,container,false);
         ButterKnife.bind(this,ret);
+        if (tempFile == null && savedInstanceState != null) {
+            String tempPath = savedInstanceState.getString(STATE_TEMP_FILE);
+            if (tempPath != null) {
+                tempFile = new File(tempPath);
+            }
+        }
         Bundle args = getArguments();
         if (args != null){
             String titulo = args.getString(EXTRA_TITULO,"NOVA PUBLICAÇÃO");
@@ -106,6 +113,14 @@ public class FrameNovaPublicacao extends FrameFragment{
             tempFile = File.createTempFile("TEMP", "", getContext().getExternalCacheDir());
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString(STATE_TEMP_FILE, tempFile.getPath());
         }
     }
 
