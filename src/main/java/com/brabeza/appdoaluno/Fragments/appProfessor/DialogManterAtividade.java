@@ -78,7 +78,7 @@ public class DialogManterAtividade extends Dialog {
                 // An empty field means 0 series; text that is not a number throws
                 // NumberFormatException. Example: "3" gives 3 series.
                 mAdapterSeriesAtividade.setRepeticoes((!etQunatidadeSeries.getText().toString().isEmpty()) ? Integer.valueOf(etQunatidadeSeries.getText().toString().trim()) : 0);
-                mAdapterSeriesAtividade.setmTipoAtividade(mAtividade.getTipo());
+                mAdapterSeriesAtividade.setmTipoAtividade((mAtividade.getTipo()) == null ? (TipoExecucao_prof.ALTERNADO) : mAtividade.getTipo());
                 // Setting the adapter again makes the list redraw with the new series count.
                 rvLista.setAdapter(mAdapterSeriesAtividade);
             }
