@@ -113,11 +113,14 @@ public class FragmentListarTodasAtividade extends NavegacaoFragment {
     }
 
     /**
-     * Forwards every edit of the search text to the adapter's filter. This assumes the adapter was
-     * already set, which happens only after a successful load with a non-null list.
+     * Forwards every edit of the search text to the adapter's filter. Edits are ignored until the
+     * adapter is set, which happens only after a successful load with a non-null list.
      */
     @OnTextChanged(R.id.etPesquisa)
     public void pesquisa(){
+        if(rvLista.getAdapter() == null){
+            return;
+        }
         ((AdapterListaAtividadesFicha)rvLista.getAdapter()).pesquisar(etPesquisa.getText().toString());
     }
 
@@ -152,7 +155,7 @@ public class FragmentListarTodasAtividade extends NavegacaoFragment {
                     llSemDados.setVisibility(View.GONE);
                     rlDados.setVisibility(View.VISIBLE);
                     llLoading.setVisibility(View.GONE);
-                    pesquisa.setEnabled(false);
+                    if(pesquisa != null) pesquisa.setEnabled(false);
                 }
             }
 
@@ -161,7 +164,7 @@ public class FragmentListarTodasAtividade extends NavegacaoFragment {
                 llSemDados.setVisibility(View.GONE);
                 rlDados.setVisibility(View.VISIBLE);
                 llLoading.setVisibility(View.GONE);
-                pesquisa.setEnabled(false);
+                if(pesquisa != null) pesquisa.setEnabled(false);
             }
 
             @Override
@@ -169,7 +172,7 @@ public class FragmentListarTodasAtividade extends NavegacaoFragment {
                 llSemDados.setVisibility(View.VISIBLE);
                 rlDados.setVisibility(View.GONE);
                 llLoading.setVisibility(View.GONE);
-                pesquisa.setEnabled(false);
+                if(pesquisa != null) pesquisa.setEnabled(false);
             }
         }, false);
 
