@@ -116,11 +116,13 @@ public class FragmentManterExecussaoAtividade extends NavegacaoFragment {
         mAluno = mControlAlunos.getAluno(getArguments().getLong(FragmentPerfilAluno.ID_ALUNO_PESQUISA_ABRIR));
         mPrograma = mControladorPrograma.getPrograma(false);
 
-        // The arguments take priority. The copy kept in saved state is read only when the
-        // arguments carry no sheet.
-        mFichaPrograma = getArguments().getParcelable(COD_FICHA_BUNDLE);
-        if (mFichaPrograma == null && savedInstanceState != null) {
+        // The copy kept in saved state takes priority. The arguments are read only when no
+        // sheet was saved.
+        if (savedInstanceState != null) {
             mFichaPrograma = savedInstanceState.getParcelable(COD_FICHA_BUNDLE);
+        }
+        if (mFichaPrograma == null) {
+            mFichaPrograma = getArguments().getParcelable(COD_FICHA_BUNDLE);
         }
 
         // Looks for the activity by sheet code and then by activity code. The break only leaves
@@ -356,12 +358,17 @@ public class FragmentManterExecussaoAtividade extends NavegacaoFragment {
         atividadePorFicha_prof.setSeries(mAtividade.getSeriesDireto(), mAtividade);
         atividadePorFicha_prof.setOrdem(mAtividade.getOrdem());
 
-        /*Substitui a atividade correspondente na ficha ou, se a lista estiver vazia, adiciona-a*/
+        /*Substitui a atividade correspondente na ficha ou, se nenhuma corresponder, adiciona-a*/
         if (!mFichaPrograma.getAtividadesFicha().isEmpty()) {
+            boolean encontrou = false;
             for (int i = 0; i < mFichaPrograma.getAtividadesFicha().size(); i++) {
                 if (mAtividade.getCodigoAtividade().equals(mFichaPrograma.getAtividadesFicha().get(i).getAtividade())) {
                     mFichaPrograma.getAtividadesFicha().set(i, atividadePorFicha_prof);
+                    encontrou = true;
                 }
+            }
+            if (!encontrou) {
+                mFichaPrograma.getAtividadesFicha().add(atividadePorFicha_prof);
             }
         } else {
             mFichaPrograma.getAtividadesFicha().add(atividadePorFicha_prof);
@@ -420,7 +427,7 @@ public class FragmentManterExecussaoAtividade extends NavegacaoFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Stores the latest sheet so it survives recreation when the arguments carry none.
+        // Stores the latest sheet so it survives recreation.
         outState.putParcelable(COD_FICHA_BUNDLE, mFichaPrograma);
         super.onSaveInstanceState(outState);
     }
