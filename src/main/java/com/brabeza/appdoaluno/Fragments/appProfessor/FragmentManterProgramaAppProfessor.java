@@ -126,6 +126,9 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
     void carregarObjetivos() {
         // Copies the form into the program and stores it as the temporary draft before leaving, so
         // the typed values can be restored when this screen is rebuilt.
+        if (programaAluno == null) {
+            return;
+        }
         programaAtual();
         navigationManager.abrirTela(getActivityNavegacao(),
                 FragmentsDoSistemaEnum.OBJETIVOSPROGRAMA,
@@ -135,14 +138,15 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
     }
 
     /**
-     * Three cases: a new program with a stored draft reuses that draft; a new program without one
-     * asks for a skeleton; otherwise the student's latest program is loaded.
+     * Three cases: a stored draft is reused for a new program or when coming back to this screen;
+     * a new program without one asks for a skeleton; otherwise the student's latest program is
+     * loaded.
      */
     private void carregarDadosOnline() {
 
-        // The draft is reused only when creating a new program; editing always reloads the latest
-        // program from the server.
-        if (mControlPrograma.retornaProgramaSalvoTemporario(false) != null && mCriarNovoPrograma) {
+        // The draft is reused when creating a new program or when this screen comes back with its
+        // program already loaded; opening an existing program reloads the latest one from the server.
+        if (mControlPrograma.retornaProgramaSalvoTemporario(false) != null && (mCriarNovoPrograma || programaAluno != null)) {
             programaAluno = mControlPrograma.retornaProgramaSalvoTemporario(true);
             mostrarDadosNaTela();
         } else if (mCriarNovoPrograma) {
@@ -212,6 +216,9 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
             case R.id.btnSalvar:
                 // The form is copied into the program and saved as the draft before the request is
                 // sent, so the draft holds the submitted values even if the request fails.
+                if (programaAluno == null) {
+                    break;
+                }
                 mControlPrograma.manterPrograma(programaAtual(), callbackConsultaPersistir());
                 break;
 
