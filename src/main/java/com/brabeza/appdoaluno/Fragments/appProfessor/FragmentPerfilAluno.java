@@ -511,13 +511,18 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
 
 
     /**
-     * Fills height, weight and body fat from the first assessment in the list. An empty list
-     * throws on get(0); a server error shows the "no assessment" message instead.
+     * Fills height, weight and body fat from the first assessment in the list. An empty list or
+     * a server error shows the "no assessment" message instead.
      */
     private RemoteCallBackListenerLogaErros<RetornoLista<AvaliacaoFisica>> mostraDadosAvaliacaoFisica() {
         return new RemoteCallBackListenerLogaErros<RetornoLista<AvaliacaoFisica>>() {
             @Override
             public void recebeuDadosComSucesso(RetornoLista<AvaliacaoFisica> dados) {
+                if(dados.getLista().isEmpty()){
+                    tvSemAval.setVisibility(View.VISIBLE);
+                    llDadosAval.setVisibility(View.GONE);
+                    return;
+                }
                 AvaliacaoFisica aval = dados.getLista().get(0);
                 UtilUI.setTexto(tvAltura,  String.format(Locale.GERMANY, "%.2f",aval.getAltura()), "-" );
                 UtilUI.setTexto(tvPeso,String.format(Locale.GERMANY, "%.2f",aval.getPeso()) , "-" );
@@ -947,7 +952,7 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
                 });
 
                 // ordena da observacao mais recente para a mais antiga
-                Collections.sort(dados.getLista(), new Comparator<ObservacaoAluno>() {
+                if(dados.getLista() != null) Collections.sort(dados.getLista(), new Comparator<ObservacaoAluno>() {
                     @Override
                     public int compare(ObservacaoAluno lhs, ObservacaoAluno rhs) {
                         return rhs.getDataLong().compareTo(lhs.getDataLong());
