@@ -103,7 +103,8 @@ public class FragmentPesquisaProfessor extends NavegacaoFragment {
     @BindView(R.id.scrollBounce)
     NestedScrollView scrollBounce;
     /**
-     * Set when a filter is switched off so the next result builds a new adapter instead of
+     * Set when a filter is switched off or the list is pulled to refresh, so the next result
+     * builds a new adapter instead of
      * appending to the old list.
      */
     private boolean desmarcouFiltro = false;
@@ -170,6 +171,8 @@ public class FragmentPesquisaProfessor extends NavegacaoFragment {
                     llLoading.setVisibility(View.VISIBLE);
                     UtilUI.encolherView(llLoading, 500, 200);
                     isLoading = true;
+                    mControlAlunos.resetIndex();
+                    desmarcouFiltro = true;
                     mControlAlunos.consultarAlunosAppProfessor(mFiltroAtual, mProfessor, mostrarDados(), true);
                     // Clearing the search text triggers afterTextChanged, so the local filter is
                     // dropped along with the reload.
@@ -329,8 +332,9 @@ public class FragmentPesquisaProfessor extends NavegacaoFragment {
             desmarcouFiltro = true;
             //como é descheckedo o filtro atual assume "Todos os Clientes", para carregar todos os clientes.
             mControlAlunos.resetIndex();
-            // Switching a filter off reloads all students from index 0. mFiltroAtual is not
-            // changed, so a later pull or scroll page still uses the last selected filter.
+            // Switching a filter off reloads all students from index 0, and later pulls or scroll
+            // pages load all students too.
+            mFiltroAtual = FiltroAluno.todosAlunos;
             mControlAlunos.consultarAlunosAppProfessor(FiltroAluno.todosAlunos, mProfessor, mostrarDados(), false);
 
         } else {
@@ -379,29 +383,35 @@ public class FragmentPesquisaProfessor extends NavegacaoFragment {
             mControlAlunos.consultarAlunosAppProfessor(mFiltroAtual, mProfessor, mostrarDados(), true);
         }
 
-        // Only one filter button looks selected at a time. The others get the default background,
-        // even though their tags may still say "ATIVO".
+        // Only one filter button looks selected at a time. The others get the default background
+        // and are marked as off.
         voltarBotaoAoEstiloOriginalMenos(button.getId());
     }
 
 
     private void voltarBotaoAoEstiloOriginalMenos(int botao) {
         if (btnFiltrarCarteira.getId() != botao) {
+            btnFiltrarCarteira.setTag("INVATIVO");
             btnFiltrarCarteira.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
         }
         if (btnFiltrarVencidos.getId() != botao) {
+            btnFiltrarVencidos.setTag("INVATIVO");
             btnFiltrarVencidos.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
         }
         if (btnFiltrarSemTreino.getId() != botao) {
+            btnFiltrarSemTreino.setTag("INVATIVO");
             btnFiltrarSemTreino.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
         }
         if (btnFiltrarAgendados.getId() != botao) {
+            btnFiltrarAgendados.setTag("INVATIVO");
             btnFiltrarAgendados.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
         }
         if (btnFiltrarNaAcademia.getId() != botao) {
+            btnFiltrarNaAcademia.setTag("INVATIVO");
             btnFiltrarNaAcademia.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
         }
         if (btnFiltrarDesacompanhandos.getId() != botao) {
+            btnFiltrarDesacompanhandos.setTag("INVATIVO");
             btnFiltrarDesacompanhandos.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
         }
     }
