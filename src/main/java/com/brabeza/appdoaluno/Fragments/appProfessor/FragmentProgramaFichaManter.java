@@ -107,9 +107,9 @@ public class FragmentProgramaFichaManter extends NavegacaoFragment {
         if (getArguments() != null) {
             mAluno = getArguments().getParcelable(TAG_ALUNO);
             mPrograma = getArguments().getParcelable(TAG_PG);
-            // Assumes that when arguments exist a program was put under TAG_PG; a null program
-            // throws here.
-            mProgramaObjetivoDoAluno.setPrograma(mPrograma.getCodigo());
+            // The program under TAG_PG may be null; its code is only copied when present.
+            if (mPrograma != null)
+                mProgramaObjetivoDoAluno.setPrograma(mPrograma.getCodigo());
             mFicha = getArguments().getParcelable(FragmentProgramaFichaProfessor.TAG_FICHA_PROF);
         }
         // Replaces the program from the arguments with the temporarily saved one, so mPrograma's
