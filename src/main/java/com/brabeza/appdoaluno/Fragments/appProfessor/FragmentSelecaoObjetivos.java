@@ -161,10 +161,10 @@ public class FragmentSelecaoObjetivos extends NavegacaoFragment {
 
         // Any other menu item is still reported as handled, because true is returned for all
         // items.
-        if(item.getItemId() == R.id.menuConfirmar) {
+        if(item.getItemId() == R.id.menuConfirmar && mAdapterObjetivo != null) {
            SharedPreferences.Editor editor =  mSharedpref.edit();
            // Uses the adapter, which exists only once the remote list has arrived; confirming
-           // before that throws.
+           // before that does nothing.
            editor.putString(TAG_OBJETIVOS_SELECIONADOS,(new Gson().toJson(mAdapterObjetivo.getObjetivosSelecionados())));
            editor.apply();
            // commit after apply writes the same edits again synchronously, so the value is on disk
