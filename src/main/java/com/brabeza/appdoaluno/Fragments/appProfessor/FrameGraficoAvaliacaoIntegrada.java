@@ -51,6 +51,9 @@ public class FrameGraficoAvaliacaoIntegrada extends Fragment {
         // Injection has to run before the views are used; it is repeated on each view creation.
         Scope scope = Toothpick.openScope("APPSCOPE");
         Toothpick.inject(this, scope);
+        if (getArguments() != null) {
+            posicao = getArguments().getInt(TAG_POSICAO, -1);
+        }
 
         final View v = inflater.inflate(R.layout.frame_grafico_line_smooth_avaliacao_integrada, container, false);
         ButterKnife.bind(this, v);
