@@ -1,5 +1,6 @@
 package com.brabeza.appdoaluno.saude;
 
+import android.Manifest;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PulseiraTest extends TesteAreaF {
@@ -54,6 +56,9 @@ public class PulseiraTest extends TesteAreaF {
         TabNoRodapeActivity principal = entrarAna();
         principal.navigationManager.abrirTela(principal, FragmentsDoSistemaEnum.CONFIGPULSEIRASAUDE, null, false, true);
         NavegacaoActivity tela = app.esperarTela(ToolbarActivity.class);
+        // o primeiro toque só pede a localização; Ana a permite e toca de novo
+        app.achar("btnAcoes").performClick();
+        shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         app.achar("btnAcoes").performClick();
         app.esperar(300);
         RecyclerView lista = (RecyclerView) app.achar("rvLista");

@@ -91,10 +91,11 @@ public class FragmentConfigurarPulseira extends NavegacaoFragment {
     private View.OnClickListener listenerInicial = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // The location permission request does not block, so the scan below starts whether or
-            // not it has been granted yet.
-            if (ActivityCompat.checkSelfPermission(getActivityNavegacao(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                UtilPermissoes.verificarPermissaoMapa(FragmentConfigurarPulseira.this);
+            // The location permission request does not block, so while it is asked for no scan
+            // starts; the user taps again once it has been granted.
+            if (ActivityCompat.checkSelfPermission(getActivityNavegacao(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    && !UtilPermissoes.verificarPermissaoMapa(FragmentConfigurarPulseira.this)) {
+                return;
             }
             btnAcoes.setAlpha(.5f);
             btnAcoes.setClickable(false);
