@@ -127,9 +127,8 @@ public class FragmentCoracao extends NavegacaoFragment {
                         tvUltimaLeitura.post(new Runnable() {
                             @Override
                             public void run() {
-                                // This view shows the maximum result, the same value as the max
-                                // view below.
-                                UtilUI.setTexto(tvUltimaLeitura, mControladorCardio.getResultadoMaximo(), "-");
+                                // This view shows the latest reading result.
+                                UtilUI.setTexto(tvUltimaLeitura, mControladorCardio.getUltimaLeituraResultado(), "-");
 
                             }
                         });
