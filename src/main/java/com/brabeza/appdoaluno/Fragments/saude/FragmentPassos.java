@@ -87,6 +87,7 @@ public class FragmentPassos extends NavegacaoFragment {
     TextView tvInfoPassos;
     private SeriesItem seriesItem;
     private String TAG = "PASSOS";
+    private boolean destruido = false;
 
     @Override
     public FragmentsDoSistemaEnum getTipo() {
@@ -305,18 +306,19 @@ public class FragmentPassos extends NavegacaoFragment {
 
     @Override
     public void onDestroy() {
+        destruido = true;
         super.onDestroy();
     }
 
     /**
      * Sticky, so a message posted before this fragment registers is still delivered, on the main
-     * thread. Integer.parseInt throws on a count that is not purely digits.
+     * thread.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void recebeuMensagemPassos(PassosMensagem passosMensagem) {
         int quantidadePassos = 0;
         for (DailyStep d : passosMensagem.getPassosDiarios()) {
-            quantidadePassos += Integer.parseInt(d.count);
+            quantidadePassos += UtilUI.removerTextoDeNumeros(d.count);
         }
 
         SeriesItem seriesItem = new SeriesItem.Builder(getResources().getColor(R.color.corPrimaria))
@@ -330,7 +332,7 @@ public class FragmentPassos extends NavegacaoFragment {
      */
     private void tentarConectarPulseira(String bleDevice) {
 
-        if (bleDevice != null) {
+        if (bleDevice != null && !destruido) {
             MokoSupport.getInstance().connDevice(getActivity(), bleDevice, new MokoConnStateCallback() {
                 @Override
                 public void onConnectSuccess() {
