@@ -57,14 +57,13 @@ public class FramePassoAvalBalancaMedicao extends Fragment implements ProximoPas
     private Animation animacaoUpDown;
     private Animation animacaoUpDown2;
     private int loadCount = 0;
+    private CountDownTimer countDownTimer;
     @BindView(R.id.tvAguarde)
     TextView tvAguarde;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        // Registered in onCreate and never unregistered here, so the bus keeps this instance.
-        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -91,7 +90,19 @@ public class FramePassoAvalBalancaMedicao extends Fragment implements ProximoPas
         // the 100 s timer.
         roundCornerProgressBar.setMax(2528);
 
+        // Registered once the views are bound, and unregistered in onDestroyView.
+        EventBus.getDefault().register(this);
+
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -159,7 +170,7 @@ public class FramePassoAvalBalancaMedicao extends Fragment implements ProximoPas
 
         // Runs for 100 s and ticks every 10 ms, up to about 10000 ticks, so the bar passes its
         // 2528 maximum long before the end.
-        CountDownTimer countDownTimer = new CountDownTimer(100000, 10) {
+        countDownTimer = new CountDownTimer(100000, 10) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // loadCount keeps counting across ticks and resets only in onFinish.
