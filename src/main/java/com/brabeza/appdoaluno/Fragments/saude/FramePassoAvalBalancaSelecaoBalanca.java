@@ -86,9 +86,9 @@ public class FramePassoAvalBalancaSelecaoBalanca extends Fragment implements Pro
 
     @OnClick(R.id.btnProximoPasso)
     public void prosseguir() {
-        // No scale is passed on; the step only reports that it finished, and mCallback must be set
+        // The selected scale is passed on with the finished step, and mCallback must be set
         // beforehand or this throws.
-        mCallback.prosseguirParaProximo(PassosConfigAvalBalanca.SELECAOBALANCA, null);
+        mCallback.prosseguirParaProximo(PassosConfigAvalBalanca.SELECAOBALANCA, mBalancaSelecionada);
     }
 
     @Override
