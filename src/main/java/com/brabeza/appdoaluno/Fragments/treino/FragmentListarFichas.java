@@ -247,8 +247,7 @@ public class FragmentListarFichas extends NavegacaoFragment {
             // Set even when the list is empty, so the adapter always mirrors the current mFichas.
             rvLista.setAdapter(new AdapterListaFicha(mFichas, mPrograma, onClickFicha(), false));
         } else {
-            // Cleared to null here, so code that reads mFichas.size() afterwards depends on a
-            // program being present.
+            // Cleared to null here; onResume checks for that before reading mFichas.size().
             mFichas = null;
             llSemDados.setVisibility(View.VISIBLE);
             rvLista.setVisibility(View.GONE);
@@ -478,8 +477,8 @@ public class FragmentListarFichas extends NavegacaoFragment {
             fecharLoading();
         }
         if(atualizadas.object != null && atualizadas.object.equals("Nenhum treino. Contate seu Professor!")){
-            // Reads mPrograma without a null check, so this message needs a loaded program.
-            if(mPrograma.getFichas().size() == 0) {
+            // Hides the details menu when there is no program or it has no sheets.
+            if(mPrograma == null || mPrograma.getFichas().size() == 0) {
                 menuVerInfoPrograma.setVisible(false);
             }
             tvMsgTreinoSemDados.setText(getString(R.string.n_o_foi_encontrado_nenhum_programa_de_treino));
@@ -599,9 +598,9 @@ public class FragmentListarFichas extends NavegacaoFragment {
             int diasDoPrograma = (int) UtilDataHora.daysBetween(UtilDataHora.getDateFromStringDDMMYYYY(programa.getDataTerminoPrevisto()), UtilDataHora.getDateFromStringDDMMYYYY(programa.getDataInicio()));
             float diasPassados = (int) UtilDataHora.daysBetween(UtilDataHora.getDateFromStringDDMMYYYY(programa.getDataTerminoPrevisto()), new Date());
 
-            // Computed as (total days - days left) / days left * 100, then rounded up; a zero
-            // days-left value makes the float division give infinity or NaN.
-            progessoPrograma.setProgress((int) Math.ceil(((diasDoPrograma - diasPassados) / diasPassados) * 100));
+            // Computed as (total days - days left) / total days * 100, then rounded up; a zero
+            // total makes the float division give infinity or NaN.
+            progessoPrograma.setProgress((int) Math.ceil(((diasDoPrograma - diasPassados) / diasDoPrograma) * 100));
 
         } catch (Exception e) {
             Log.e("", "mostrarInfoPrograma: ", e);
@@ -614,9 +613,9 @@ public class FragmentListarFichas extends NavegacaoFragment {
         super.onResume();
         carregarPrograma(false);
 
-        // Reloads when there is no adapter, it is empty, or its regular plus today's sheets differ
-        // in count from mFichas.
-        if (rvLista.getAdapter() == null || (rvLista.getAdapter() != null && rvLista.getAdapter().getItemCount() == 0) || (rvLista.getAdapter() != null && ((AdapterListaFicha) rvLista.getAdapter()).getmListaDeFichas().size() + ((AdapterListaFicha) rvLista.getAdapter()).getmListaDeFichaDeHoje().size() != mFichas.size())) {
+        // Reloads when there is no adapter or sheet list, the adapter is empty, or its regular plus
+        // today's sheets differ in count from mFichas.
+        if (rvLista.getAdapter() == null || mFichas == null || (rvLista.getAdapter() != null && rvLista.getAdapter().getItemCount() == 0) || (rvLista.getAdapter() != null && ((AdapterListaFicha) rvLista.getAdapter()).getmListaDeFichas().size() + ((AdapterListaFicha) rvLista.getAdapter()).getmListaDeFichaDeHoje().size() != mFichas.size())) {
             carregarFichas();
         }
         // RECFICHA "1" asks for one online reload the next time this screen resumes; it is cleared
