@@ -193,6 +193,7 @@ public class AppDoAlunoOpenHelper extends DaoMaster.OpenHelper {
                 FichaDao.createTable(db,true);
                 AtividadeDao.createTable(db,true);
                 AtividadeFichaDao.createTable(db,true);
+                AjusteDao.createTable(db,true);
 
                 AtividadeCrossfitDao.dropTable(db,true);
                 AtividadeCrossfitDao.createTable(db,true);
