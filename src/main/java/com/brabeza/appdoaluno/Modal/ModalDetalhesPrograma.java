@@ -161,8 +161,10 @@ public class ModalDetalhesPrograma extends DialogBaseFragment {
 
         }
 
-        tvRealizado.setText(frequencia[0]);
-        tvPrevisto.setText(frequencia[1]);
+        if (frequencia.length > 1) {
+            tvRealizado.setText(frequencia[0]);
+            tvPrevisto.setText(frequencia[1]);
+        }
 
         // Assiduidade is taken as a percentage, 0 to 100, shared by the bar, the label and the
         // ring.
