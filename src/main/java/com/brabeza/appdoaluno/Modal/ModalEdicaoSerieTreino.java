@@ -55,6 +55,8 @@ public class ModalEdicaoSerieTreino extends Dialog {
     CallbackObjeto mCallback;
     // Watcher ligado a serie selecionada no momento
     private TextWatcher mWatcherAtual;
+    // Cargas de cada serie no momento em que o dialog foi aberto
+    private List<String> mCargasOriginais;
 
     public ModalEdicaoSerieTreino(@NonNull Context context, AtividadeFicha atividadeFicha, String nomeAtividade, CallbackObjeto callbackObjeto) {
         super(context);
@@ -68,6 +70,10 @@ public class ModalEdicaoSerieTreino extends Dialog {
         this.mAtividadeFicha = atividadeFicha;
         this.mContext = context;
         this.mNomeAtividade = nomeAtividade;
+        mCargasOriginais = new ArrayList<>();
+        for (Serie serie : mAtividadeFicha.getSeries()) {
+            mCargasOriginais.add(serie.getCarga());
+        }
         mostrarDados();
     }
 
@@ -140,12 +146,15 @@ public class ModalEdicaoSerieTreino extends Dialog {
     public void btnAcoes(View view) {
         switch (view.getId()) {
             case R.id.btnCancelar:
+                for (int i = 0; i < mCargasOriginais.size(); i++) {
+                    mAtividadeFicha.getSeries().get(i).setCarga(mCargasOriginais.get(i));
+                }
                 dismiss();
                 break;
 
             case R.id.btnSalvar:
-                // The same object passed in is returned, already changed; cancel only dismisses,
-                // so edits typed before a cancel stay in that object anyway.
+                // The same object passed in is returned, already changed; cancel restores the
+                // loads held when the dialog was opened.
                 mCallback.onRetorno(mAtividadeFicha);
                 dismiss();
                 break;
