@@ -426,7 +426,7 @@ public class ModalManterFicha extends DialogBaseFragment {
                     spTipoExecucao.setSelection(mProgramaFicha.getFichaProf().getProgramasFicha().get(0).getTipoExecucao() != 0 ? 0 : 1 );
                 }catch (Exception e){
                     try{
-                        spTipoExecucao.setSelection(mProgramaFicha.getTipoExecucao());
+                        spTipoExecucao.setSelection(mProgramaFicha.getTipoExecucao() != 0 ? 0 : 1 );
                     }catch (Exception ex){
                     }
                     spCategoria.setSelection(-1);
@@ -482,7 +482,8 @@ public class ModalManterFicha extends DialogBaseFragment {
     public void onResume() {
         super.onResume();
         // The trailing empty string is the third entry, standing after the two real options. It is
-        // rebuilt on every resume, which resets spTipoExecucao's adapter.
+        // built once per view and kept on later resumes, so the chosen position survives a pause.
+        if (spTipoExecucao.getAdapter() != null) return;
         HintAdapter<String> hintAdapter = new HintAdapter<String>(getContext(), R.layout.spinner_item_branco, new ArrayList<String>() {{
             add(getString(R.string.dias_semana));
             add(getString(R.string.alternado));
