@@ -178,7 +178,7 @@ public class ModalManterPrograma extends DialogBaseFragment{
 
         // Kept apart from mPrograma so a successful save can delete the offline copy under the
         // code the program had on opening.
-        mCodigoPrograma = mPrograma.getCodigo();
+        mCodigoPrograma = mPrograma != null ? mPrograma.getCodigo() : null;
     }
 
     @Nullable
@@ -191,7 +191,7 @@ public class ModalManterPrograma extends DialogBaseFragment{
                 PorterDuffColorFilter(getResources().getColor(R.color.corPrimaria), PorterDuff.Mode.SRC_ATOP));
 
         // Guards the rest of the view setup for the case where no program exists yet; onCreate
-        // already reads getCodigo, so this only helps if that call got a value.
+        // reads getCodigo only when a program was found.
         if (mPrograma == null) {
             mPrograma = new Programa_prof();
         }
@@ -342,8 +342,8 @@ public class ModalManterPrograma extends DialogBaseFragment{
         }
         // Rounds up to whole weeks: 10 classes at 3 per week is 4 weeks, so the end date moves 28
         // days after the start.
-        Double semanas = Math.ceil(mPrograma.getTotalAulasPrevistas() / (float) mPrograma.getDiasPorSemana());
-        if (settarDataFim) {
+        if (settarDataFim && mPrograma.getDiasPorSemana() != null && mPrograma.getDiasPorSemana() > 0) {
+            Double semanas = Math.ceil(mPrograma.getTotalAulasPrevistas() / (float) mPrograma.getDiasPorSemana());
             mPrograma.setDataTerminoPrevisto(UtilDataHora.getDataDDMMYYYY(UtilDataHora.incDay(mPrograma.getDataInicio(), semanas.intValue() * 7)));
             // The end-date watcher is detached while writing the field, so this write does not
             // feed back into the class count.
