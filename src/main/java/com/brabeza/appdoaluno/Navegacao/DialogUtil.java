@@ -128,15 +128,19 @@ public class DialogUtil {
     //não espera qualquer parâmetro do dialog, mas terá um título e botões personalizados
     public void dialogoDeConfirmacao(String titulo, String mensagem, int textoPositivo, int textoNegativo,
                                      final CallbackResultado callback, boolean naoCancelavel) {
+        DialogBaseFragment dialogFragment = (DialogBaseFragment) FragmentDialogMensagemConfirmacao.instantiate(
+                mContextTelaAtual, FragmentDialogMensagemConfirmacao.class.getName(),
+                FragmentDialogMensagemConfirmacao.getBundle(
+                        titulo, mensagem,
+                        textoPositivo, textoNegativo
+                )
+        );
+        if (naoCancelavel) {
+            dialogFragment.setCancelable(false);
+        }
         ((NavegacaoActivity)mContextTelaAtual).navigationManager.abrirPopup(
                 (NavegacaoActivity) mContextTelaAtual,
-                (DialogBaseFragment) FragmentDialogMensagemConfirmacao.instantiate(
-                        mContextTelaAtual, FragmentDialogMensagemConfirmacao.class.getName(),
-                        FragmentDialogMensagemConfirmacao.getBundle(
-                                titulo, mensagem,
-                                textoPositivo, textoNegativo
-                        )
-                ), new DialogFragmentListener<Boolean>() {
+                dialogFragment, new DialogFragmentListener<Boolean>() {
                     @Override
                     public void onAbriuDialogFragment() {
 
