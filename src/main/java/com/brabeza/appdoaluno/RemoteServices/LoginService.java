@@ -66,7 +66,7 @@ public interface LoginService {
     Call<RetornoObjeto<InfoUsuario>> verificarInfoUsuario(@Query("codUsuario") Integer codUsuario);
 
     @POST("prest/usuario/{chave}/alterarEmail")
-    Call<RetornoObjeto<?>> alterarEmail(
+    Call<RetornoObjeto<Object>> alterarEmail(
             @Query("email") String email,
             @Query("senha") String senha,
             @Query("novoEmail") String novoEmail
