@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
@@ -188,6 +189,23 @@ public class ContratoTest {
         assertTrue(app.textos().containsAll(List.of("5 créditos", "Aula Crossfit 6h", "-4")));
         ((Spinner) app.achar("spExtrato")).setSelection(3);
         assertEquals(3 + 2, ((RecyclerView) app.achar("rvLista")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void e10ExtratoDoMesAnterior() {
+        for (int dias : new int[]{40, 5}) {
+            JsonObject extrato = app.servidor.getDados().lista("extratos").get(2).getAsJsonObject().deepCopy();
+            extrato.addProperty("codigo", 7100 + dias);
+            extrato.addProperty("data", LocalDateTime.now().minusDays(dias).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")));
+            extrato.addProperty("operacao", "Aula de " + dias + " dias");
+            app.servidor.getDados().lista("extratos").add(extrato);
+        }
+        entrar("bruno@academia.example", "senha456");
+        app.menu("Créditos");
+        app.esperar(2000);
+        ((Spinner) app.achar("spExtrato")).setSelection(2);
+        app.esperar(300);
+        assertTrue(app.textos().toString(), app.textos().contains("Aula de 40 dias") && !app.textos().contains("Aula de 5 dias"));
     }
 
     @Test
