@@ -36,6 +36,7 @@ import com.brabeza.appdoaluno.Telas.ToolbarActivity;
 import com.android.billingclient.api.BillingClient;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -439,6 +440,27 @@ public class InicioTest {
         RecyclerView lista = (RecyclerView) app.achar("rvLista");
         arrastar(lista, lista.getChildAt(0));
         assertEquals(1, lista.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void notificacaoComMenosOpcoesNaoHerdaBotoesDaApagada() {
+        JsonObject nova = app.servidor.getDados().buscar("notificacoes", "cod", 1102).deepCopy();
+        nova.addProperty("cod", 1104);
+        nova.addProperty("data", "03/02/2025 10:00");
+        nova.addProperty("titulo", "Aula extra");
+        nova.addProperty("opcoes", "Sim;Não");
+        app.servidor.getDados().lista("notificacoes").add(nova);
+        entrarComoAna();
+        app.tocar("Avisos");
+        app.esperar(1500);
+        app.tocar("Avaliação física");
+        app.rodar();
+        app.tocar("Aula extra");
+        app.rodar();
+        RecyclerView lista = (RecyclerView) app.achar("rvLista");
+        arrastar(lista, lista.getChildAt(0));
+        app.esperar(500);
+        assertTrue(app.textos().toString(), app.textos().contains("Aula extra") && !app.textos().contains("Talvez"));
     }
 
     /** Arrasta a linha para a direita, como o dedo faz para apagar. */
