@@ -90,10 +90,9 @@ public class AdapterEmpresasAppUnificado extends RecyclerView.Adapter<RecyclerVi
 
         if (!mListUnificados.isEmpty()) {
             for (EmpresaUnificada item : mListUnificados) {
-                // The company name is lower-cased and the term is not, so a term with upper-case
-                // letters only matches if the cleaning step lower-cases it.
-                if (UtilUI.removerCaracteresEspeciais(item.getNome()).toLowerCase().contains(UtilUI.removerCaracteresEspeciais(tx))
-                    || UtilUI.removerCaracteresEspeciais(item.getNome()).toLowerCase().contains(UtilUI.removerCaracteresEspeciais(tx))) {
+                // Both the company name and the term are lower-cased, so matching ignores case.
+                if (UtilUI.removerCaracteresEspeciais(item.getNome()).toLowerCase().contains(UtilUI.removerCaracteresEspeciais(tx).toLowerCase())
+                    || UtilUI.removerCaracteresEspeciais(item.getNome()).toLowerCase().contains(UtilUI.removerCaracteresEspeciais(tx).toLowerCase())) {
                     mPesquisa.add(item);
                 }
             }
