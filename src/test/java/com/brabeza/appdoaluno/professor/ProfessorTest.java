@@ -81,6 +81,14 @@ public class ProfessorTest {
         assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Bruno Lima", "Emagrecimento")));
     }
 
+    /** Diego não tem avaliação física: seu cartão não mostra os dados da avaliação nem o "ver detalhes". */
+    @Test
+    public void g2CartaoSemAvaliacaoFisica() {
+        View cartao = abrirCartoes(2).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.GONE, cartao.findViewById(R.id.llDadosAval).getVisibility());
+        assertEquals(View.GONE, cartao.findViewById(R.id.tvVerDetalhes).getVisibility());
+    }
+
     @Test
     public void g3PerfilDoAluno() {
         abrirPerfil(0);
