@@ -226,6 +226,19 @@ public class ProfessorTest {
         assertEquals(4, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
     }
 
+    /** A busca no catálogo ignora maiúsculas: "Esteira" acha a esteira. */
+    @Test
+    public void g6PesquisaNoCatalogo() {
+        abrirFicha();
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionar);
+        app.esperar(2000);
+        ((EditText) app.achar("etPesquisa")).setText("Esteira");
+        app.esperar(500);
+        RecyclerView catalogo = tela().getView().findViewById(R.id.rvLista);
+        assertEquals(1, catalogo.getAdapter().getItemCount());
+        assertEquals("Esteira", ((android.widget.TextView) catalogo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvNome)).getText().toString());
+    }
+
     /** Nova série na primeira atividade da ficha A, salva no servidor. */
     @Test
     public void g7EditaSeries() {
