@@ -532,11 +532,11 @@ public class ControladorTurmas extends ControladorBaseComDB {
             mTurmasfavoriasDias=configuracao.get(ConfigLista.DIASTURMASFAVORITAS);
             mListaCodigosTurmasColetivasFavoritas.remove(aula.getCodigo().toString());
 
-            mTurmasfavoriasDias.remove(UtilDataHora.getDataDDMMYYYY(aula.getDiaDate()));
+            mTurmasfavoriasDias.removeAll(Collections.singleton(UtilDataHora.getDataDDMMYYYY(aula.getDiaDate())));
 
             for(Aula t : mListaDeTurmasSemFiltro){
                 if (t.getCodigo().equals(aula.getCodigo())){
-                    mTurmasfavoriasDias.remove(UtilDataHora.getDataDDMMYYYY(t.getDiaDate()));
+                    mTurmasfavoriasDias.removeAll(Collections.singleton(UtilDataHora.getDataDDMMYYYY(t.getDiaDate())));
                 }
             }
 
