@@ -82,10 +82,13 @@ public class ControladorNotificacao extends ControladorBaseComDB {
     }
 
     /**
-     * Marks only the first academy notification whose cod matches; assumes the list is already
-     * loaded.
+     * Marks only the first academy notification whose cod matches; reloads the list if it was
+     * nulled.
      */
     public void setarNotificacaoAcademiaComoExcluida(Long codigo) {
+        if (notificacoesAcademia == null) {
+            carregarNotificacoes();
+        }
         for (NotificacaoAcademia notificacao : notificacoesAcademia) {
             if (notificacao.getCod().equals(codigo)) {
                 setarComoExcluida(notificacao);
@@ -99,6 +102,9 @@ public class ControladorNotificacao extends ControladorBaseComDB {
      * cod is marked.
      */
     public void setarNotificacaoProfessorComoExcluida(Long codigo) {
+        if (notificacoesProfessor == null) {
+            carregarNotificacoes();
+        }
         for (NotificacaoProfessor notificacao : notificacoesProfessor) {
             if (notificacao.getCod().equals(codigo)) {
                 setarComoExcluida(notificacao);
