@@ -380,9 +380,12 @@ public class ControladorCliente extends ControladorBaseComDB {
      */
     public void alterarFoto(final Cliente cliente, final File origem, final RemoteCallBackListener<RetornoObjeto<String>> callback) {
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // decodeFile returns null for a missing or undecodable file, which makes resizeImage
-        // throw.
+        // decodeFile returns null for a missing or undecodable file; the callback is then told.
         Bitmap bitmap = BitmapFactory.decodeFile(origem.getAbsolutePath());
+        if (bitmap == null) {
+            callback.recebeuErroDeComunicacao("Não foi possível ler a foto");
+            return;
+        }
         bitmap = resizeImage(bitmap);
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] imageData = baos.toByteArray();
