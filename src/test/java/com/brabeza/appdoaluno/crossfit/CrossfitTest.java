@@ -29,7 +29,9 @@ import com.brabeza.appdoaluno.Fragments.FragmentListaRankings;
 import com.brabeza.appdoaluno.Fragments.FragmentListaRecords;
 import com.brabeza.appdoaluno.Fragments.FragmentListarWod;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.AberturaActivity;
 import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
+import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -298,6 +300,38 @@ public class CrossfitTest {
         app.achar("Confirmar").performClick();
         app.esperar(800);
         assertEquals(1, historico.getAdapter().getItemCount());
+    }
+
+    /** O record pessoal fica no aparelho: depois que Bruno sai, Ana não vê o dele. */
+    @Test
+    public void d9RecordNaoPassaParaQuemEntraDepois() {
+        entrarNoCross("bruno@academia.example", "senha456");
+        aba(0);
+        ((View) app.achar("Back Squat").getParent()).performClick();
+        app.esperar(1500);
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionarWod);
+        app.esperar(500);
+        ((EditText) app.achar("etValor")).setText("100,00");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        app.achar("btnSalvar").performClick();
+        app.esperar(800);
+        assertEquals(1, lista("rvListaResultados").getAdapter().getItemCount());
+        app.voltar();
+        app.esperarTela(TabNoRodapeActivity.class);
+        app.menu("Sair");
+        app.rodar();
+        app.tocar("btnConfirmar");
+        app.esperarTela(AberturaActivity.class).findViewById(R.id.btnLogin).performClick();
+        app.entrar(app.esperarTela(LoginActivity.class), "ana@academia.example", "senha123");
+        app.esperarTela(TabNoRodapeActivity.class);
+        app.esperar(1500);
+        ((TabLayout) app.atual.findViewById(R.id.tabs)).getTabAt(2).select();
+        app.esperar(2000);
+        app.voltar();
+        aba(0);
+        ((View) app.achar("Back Squat").getParent()).performClick();
+        app.esperar(1500);
+        assertTrue(app.textos().toString(), app.textos().contains("Nenhum record registrado. Toque em + para adicionar."));
     }
 
     @Test
