@@ -210,6 +210,24 @@ public class ProfessorTest {
         assertEquals("aerobico", ficha("402").get("categoria").getAsString());
     }
 
+    /** Renomear a ficha de Bruno que corre por dias da semana mantém os dias dela (no servidor). */
+    @Test
+    public void g6RenomearFichaMantemOsDiasDaSemana() {
+        abrirPerfil(1);
+        app.achar("llactionProgramaAtual").performClick();
+        app.esperar(2500);
+        app.achar("Circuito").performClick();
+        app.esperar(2500);
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
+        app.esperar(1000);
+        ((EditText) app.achar("etNomeFicha")).setText("Circuito curto");
+        app.achar("btnSalvar").performClick();
+        app.esperar(2000);
+        JsonObject circuito = app.servidor.getDados().buscar("programas", "cod", "302").getAsJsonArray("fichas").get(0).getAsJsonObject();
+        assertEquals("Circuito curto", circuito.get("nome").getAsString());
+        assertEquals("[\"SG\",\"QA\",\"SX\"]", circuito.get("diaSemana").toString());
+    }
+
     /** O "+" da ficha abre o catálogo; a atividade marcada nele entra na ficha ao voltar (no servidor). */
     @Test
     public void g6AdicionaAtividadeDoCatalogo() {
