@@ -174,13 +174,12 @@ public class Ficha_prof implements Parcelable {
     public void setCategoriaObj(Categoria_prof categoriaObj) {
         synchronized (this) {
             this.categoriaObj = categoriaObj;
-            // Setting the category rewrites codigo, this entity's own primary key, so assigning a
-            // category with a different key changes which FICHA_PROF row an update or delete will
-            // touch; a null category clears the key.
-            codigo = categoriaObj == null ? null : categoriaObj.getCodigo();
+            // Setting the category sets categoria to its key; a null category clears categoria.
+            Long categoriaCodigo = categoriaObj == null ? null : categoriaObj.getCodigo();
+            categoria = categoriaCodigo == null ? null : categoriaCodigo.intValue();
             // Recording the key here stops the next getCategoriaObj from reloading what was just
-            // set when that key matches categoria.
-            categoriaObj__resolvedKey = codigo;
+            // set.
+            categoriaObj__resolvedKey = categoriaCodigo;
         }
     }
 
