@@ -289,9 +289,7 @@ public class Ficha_profDao extends AbstractDao<Ficha_prof, Long> {
             builder.append(',');
             SqlUtils.appendColumns(builder, "T0", daoSession.getCategoria_profDao().getAllColumns());
             builder.append(" FROM FICHA_PROF T");
-            // The join matches both tables on "_id", so each fiche is paired with the category
-            // sharing its own primary key, matching getCategoriaObj; CATEGORIA is not used.
-            builder.append(" LEFT JOIN CATEGORIA_PROF T0 ON T.\"_id\"=T0.\"_id\"");
+            builder.append(" LEFT JOIN CATEGORIA_PROF T0 ON T.\"CATEGORIA\"=T0.\"_id\"");
             // The trailing space lets callers append "WHERE ..." directly.
             builder.append(' ');
             selectDeep = builder.toString();
@@ -306,8 +304,6 @@ public class Ficha_profDao extends AbstractDao<Ficha_prof, Long> {
         int offset = getAllColumns().length;
 
         Categoria_prof categoriaObj = loadCurrentOther(daoSession.getCategoria_profDao(), cursor, offset);
-        // A missing joined category comes back null and setCategoriaObj then sets codigo to null,
-        // dropping the entity's key.
         entity.setCategoriaObj(categoriaObj);
 
         return entity;    
