@@ -191,9 +191,7 @@ public class Ajuste_profDao extends AbstractDao<Ajuste_prof, Long> {
         synchronized (this) {
             if (atividadePorFicha_prof_AjustesQuery == null) {
                 QueryBuilder<Ajuste_prof> queryBuilder = queryBuilder();
-                // The parameter is compared against the Codigo column, so the atividadeFicha value
-                // passed in is matched against _id, not ATIVIDADE_FICHA.
-                queryBuilder.where(Properties.Codigo.eq(null));
+                queryBuilder.where(Properties.AtividadeFicha.eq(null));
                 atividadePorFicha_prof_AjustesQuery = queryBuilder.build();
             }
         }
