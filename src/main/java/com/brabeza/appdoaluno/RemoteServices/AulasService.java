@@ -87,7 +87,7 @@ public interface AulasService {
      * the flag.
      */
     @POST("prest/usuario/{chave}/historicoPontosAluno")
-    Call<RetornoObjeto<?>> consultarPontosDoAluno(@Query("matricula") String matricula, @Query("analitico") Boolean analitico);
+    Call<RetornoObjeto<Object>> consultarPontosDoAluno(@Query("matricula") String matricula, @Query("analitico") Boolean analitico);
 
     /**
      * Despite the Java name contrato, the value is sent as "matricula", typed Long. marcarPresenca
