@@ -31,13 +31,13 @@ public interface AgendaService {
     Call<RetornoObjeto<String>> reagendarEvento(@Query("username") String userName, @Query("idAtividade") Long idAtividade, @Query("dia") String dia, @Query("horario") String horario);
 
     /**
-     * The reply type is a wildcard, so callers must cast or inspect the payload themselves.
+     * The reply type is Object, so callers must cast or inspect the payload themselves.
      */
     @POST("prest/agendamento/{chave}/agendados")
-    Call<RetornoObjeto<?>> reagendarAtividade(@Query("username") String userName, @Query("idAtividade") Integer idAtividade, @Query("dia") String dia);
+    Call<RetornoObjeto<Object>> reagendarAtividade(@Query("username") String userName, @Query("idAtividade") Integer idAtividade, @Query("dia") String dia);
 
     @POST("prest/agendamento/{chave}/agendadosAppAluno")
-    Call<RetornoObjeto<?>> reagendarAgendamentoApp(@Query("username") String userName, @Query("idAgendamento") Integer idAgendamento, @Query("diaInicial") String dia);
+    Call<RetornoObjeto<Object>> reagendarAgendamentoApp(@Query("username") String userName, @Query("idAgendamento") Integer idAgendamento, @Query("diaInicial") String dia);
 
     @POST("prest/agendamento/{chave}/todos")
     Call<RetornoGetAgendamentos> consultarAgendamentos(@Query("username") String userName);
