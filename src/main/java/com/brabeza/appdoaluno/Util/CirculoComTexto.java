@@ -85,9 +85,8 @@ public class CirculoComTexto {
         if (item.fontSize > 0) {
             item.tvTexto.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.fontSize);
         }
-        // The stroke and colour change this drawable in place, so any other view sharing the same
-        // background drawable changes with it.
         GradientDrawable gradientDrawable = (GradientDrawable) item.flFundo.getBackground();
+        gradientDrawable.mutate();
         gradientDrawable.setStroke(item.getTamanhoBorda(), item.getCorBorda());
         gradientDrawable.setColor(item.getCorFundo());
         item.tvTexto.setText(item.getTexto());
