@@ -153,6 +153,28 @@ public class TreinoTest {
         assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Carga: 27.5 Kg"));
     }
 
+    /** B5: a time-based (treadmill) series opens the edit panel with the time field; "25:00" typed becomes its duration. */
+    @Test
+    public void b5_alterarTempoDaSerieAerobica() {
+        t.abrirFichas();
+        t.abrirFicha("B - Costas e aeróbico");
+        Treino.linha(t.lista(), "Esteira").findViewById(R.id.rlConteudo).performClick();
+        t.app.passar(1000);
+        Treino.linhas(t.lista()).get(0).findViewById(R.id.tvCarga).performClick();
+        t.app.passar(500);
+        assertEquals("Tempo", ((TextView) t.app.achar("tvCargaOuTempo")).getText().toString());
+        EditText tempo = (EditText) t.app.achar("edtCarga");
+        tempo.requestFocus();
+        for (int tecla : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0}) {
+            tempo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, tecla));
+            tempo.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, tecla));
+        }
+        assertEquals("25:00", tempo.getText().toString());
+        t.app.achar("btnAplicarNaSerie").performClick();
+        t.app.passar(1000);
+        assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Duração 25 min "));
+    }
+
     /** B6: both exercises done conclude the workout; rated 8 with a comment; series and rating reach the server. */
     @Test
     public void b6_concluirEAvaliarTreino() {
