@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import toothpick.Scope;
 import toothpick.Toothpick;
@@ -170,6 +171,7 @@ public class ModalManterSerie  extends DialogBaseFragment {
             public void onFechouDialogFragment(Object obj) {
                 if (obj != null) {
                     SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.US);
+                    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                     // The picker result is read as milliseconds since the epoch and shown as
                     // mm:ss; values of an hour or more wrap, so 3,720,000 shows as 02:00.
                     editText.setText(formatter.format(new Date((int)obj)));
