@@ -155,13 +155,13 @@ public class RecordAtividadeCrossfitAdapter extends RecyclerView.Adapter<RecordA
             // The unit string picks the format. "Time" is shown as mm:ss, weights with two
             // decimals, and "Rounds and Reps" as two integers. Anything else is shown as one
             // integer.
-            if (atividadeCrossfit.getUnidadeMedida().equals("Time"))
+            if ("Time".equals(atividadeCrossfit.getUnidadeMedida()))
                 tvResultado.setText(String.format(Locale.US, "%s %s", UtilDataHora.getDataMMSS(recordAtividadeCrossfit.getValor().doubleValue()), atividadeCrossfit == null ? "" : atividadeCrossfit.getUnidadeMedidaAmigavel()));
-            else if (atividadeCrossfit.getUnidadeMedida().toLowerCase().contains("weight") && new Configuracao().get(ConfigObjetosTemp.QUILO).contains("0"))
+            else if (atividadeCrossfit.getUnidadeMedida() != null && atividadeCrossfit.getUnidadeMedida().toLowerCase().contains("weight") && new Configuracao().get(ConfigObjetosTemp.QUILO).contains("0"))
                 tvResultado.setText(String.format(Locale.US, "%.2f %s", recordAtividadeCrossfit.getValor().floatValue(), atividadeCrossfit == null ? "" : atividadeCrossfit.getUnidadeMedidaAmigavel()));
-            else if (atividadeCrossfit.getUnidadeMedida().toLowerCase().contains("weight") && new Configuracao().get(ConfigObjetosTemp.QUILO).contains("1"))
+            else if (atividadeCrossfit.getUnidadeMedida() != null && atividadeCrossfit.getUnidadeMedida().toLowerCase().contains("weight") && new Configuracao().get(ConfigObjetosTemp.QUILO).contains("1"))
                 tvResultado.setText(String.format(Locale.US, "%.2f %s", (recordAtividadeCrossfit.getValor().floatValue() * 0.453592), atividadeCrossfit == null ? "" : atividadeCrossfit.getUnidadeMedidaAmigavel()));
-            else if (atividadeCrossfit.getUnidadeMedida().equals("Rounds and Reps"))
+            else if ("Rounds and Reps".equals(atividadeCrossfit.getUnidadeMedida()))
                 tvResultado.setText(String.format(Locale.US, "%d %s e %d %s", recordAtividadeCrossfit.getValor().intValue(), atividadeCrossfit == null ? "" : atividadeCrossfit.getUnidadeMedidaAmigavel(), recordAtividadeCrossfit.getValor2().intValue(), atividadeCrossfit == null ? "" : atividadeCrossfit.getUnidadeMedidaAmigavel2()));
             else tvResultado.setText(String.format(Locale.US, "%d %s", recordAtividadeCrossfit.getValor().intValue(), atividadeCrossfit == null ? "" : atividadeCrossfit.getUnidadeMedidaAmigavel()));
 
