@@ -176,6 +176,20 @@ public class InicioTest {
         assertEquals(1, app.servidor.getDados().lista("emailsEnviados").size());
     }
 
+    /** A6: um cadastro cujo celular é um fixo de 10 dígitos abre a confirmação com o número mascarado. */
+    @Test
+    public void primeiroAcessoComTelefoneFixoMostraONumeroMascarado() {
+        app.servidor.getDados().usuario("diego@academia.example").addProperty("celular", "1933334444");
+        abrirLogin(R.id.btnLogin).findViewById(R.id.btnNaoTenhoUsuario).performClick();
+        ToolbarActivity tela = app.esperarTela(ToolbarActivity.class);
+        ((EditText) tela.findViewById(R.id.etEmail)).setText("diego@academia.example");
+        ((EditText) tela.findViewById(R.id.etCelular)).setText("1933334444");
+        tela.findViewById(R.id.btnBuscar).performClick();
+        app.esperar(1500);
+        assertTrue(tela.getFragmentSendoMostrado() instanceof FragmentConfirmarIdentidade);
+        assertTrue(app.textos().toString(), app.textos().contains("Será enviado para o número [19]*****-**44"));
+    }
+
     @Test
     public void loginSocialDoPedidoAoGoogleAteOPrincipal() throws Exception {
         abrirLogin(R.id.btnLogin).findViewById(R.id.btnNaoTenhoUsuario).performClick();
