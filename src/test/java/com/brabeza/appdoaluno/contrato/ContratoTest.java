@@ -3,6 +3,7 @@ package com.brabeza.appdoaluno.contrato;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -93,6 +94,17 @@ public class ContratoTest {
         app.esperar(300);
         assertEquals(2, app.textos().stream().filter("Pago"::equals).count());
         assertFalse(app.textos().contains("Em Aberto"));
+    }
+
+    @Test
+    public void e1SemContratoVigenteATelaCarregaSemContrato() {
+        JsonObject contrato = contratoNoServidor();
+        contrato.addProperty("situacao", "Inativo");
+        contrato.addProperty("situacaoContrato", "IN");
+        contrato.getAsJsonArray("parcelas").get(2).getAsJsonObject().addProperty("situacao", "Pago");
+        abrirDoPerfil("btnContrato");
+        assertEquals(View.GONE, app.atual.findViewById(R.id.llloadingContrato).getVisibility());
+        assertFalse(app.textos().contains("Plano Anual"));
     }
 
     @Test
