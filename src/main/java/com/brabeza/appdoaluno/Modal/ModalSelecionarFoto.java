@@ -53,12 +53,24 @@ public class ModalSelecionarFoto extends DialogFragment {
      * Scratch file that receives the picker output; it is replaced on each button press.
      */
     private File tempFile;
+    private static final String STATE_TEMP_FILE = "STATE_TEMP_FILE";
 
 
     @Override
     public void onCreate(Bundle b) {
         super.onCreate(b);
         setStyle(STYLE_NORMAL, R.style.dialogMensagem);
+        if (b != null && b.getString(STATE_TEMP_FILE) != null) {
+            tempFile = new File(b.getString(STATE_TEMP_FILE));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString(STATE_TEMP_FILE, tempFile.getPath());
+        }
     }
 
     @NonNull
