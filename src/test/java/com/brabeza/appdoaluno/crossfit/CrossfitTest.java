@@ -196,6 +196,37 @@ public class CrossfitTest {
         assertTrue(app.textos().toString(), app.textos().contains("Ana Souza") && !app.textos().contains("Bruno Lima"));
     }
 
+    /** Bruno é o 12º do Fran: com a barra do filtro fechada, a célula fixa mostra a posição dele ao rolar a lista. */
+    @Test
+    public void d5CelulaFixaSemFiltroMostraAPosicaoDoAluno() {
+        JsonArray resultados = app.servidor.getDados().buscar("wods", "codigo", "801").getAsJsonArray("resultados");
+        for (int i = 1; i <= 11; i++) {
+            JsonObject outro = resultados.get(0).getAsJsonObject().deepCopy();
+            outro.addProperty("codigo", 8110 + i);
+            outro.addProperty("codUsuario", 100 + i);
+            outro.addProperty("matricula", "0006" + (10 + i));
+            outro.addProperty("nome", "Atleta " + i);
+            outro.addProperty("tempo", 300.0 + i);
+            resultados.add(outro);
+        }
+        entrarNoCross("bruno@academia.example", "senha456");
+        app.achar("ivAdicionarResultado").performClick();
+        DrawerADireitaActivity ranking = app.esperarTela(DrawerADireitaActivity.class);
+        app.esperar(1500);
+        shadowOf(ranking).clickMenuItem(R.id.actFiltrar);
+        app.passar(1000);
+        ((CompoundButton) linhaDoDrawer(R.id.rvListaDrawer, "Masculino").findViewById(R.id.swOpcao)).setChecked(true);
+        linhaDoDrawer(R.id.rvListaDrawer, "APLICAR").findViewById(R.id.btnBotao).performClick();
+        app.passar(1000);
+        app.tocar("ivFecharInfoFiltro");
+        app.passar(1000);
+        ((RecyclerView) app.achar("rvLista")).scrollBy(0, 10);
+        app.esperar(500);
+        View celula = app.achar("flCelulaFixa");
+        assertTrue(celula.isShown());
+        assertEquals("12º", ((TextView) celula.findViewById(R.id.tvPosicao)).getText().toString());
+    }
+
     @Test
     public void d6AbaDeResultados() {
         entrarNoCross("bruno@academia.example", "senha456");
