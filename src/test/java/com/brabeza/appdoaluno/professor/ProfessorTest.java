@@ -9,6 +9,7 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAgendaAluno;
@@ -158,6 +159,17 @@ public class ProfessorTest {
         assertTrue(String.valueOf(tela()), tela() instanceof FragmentDetalhesDaFicha);
         assertTrue(app.textos().contains("C - Ombros"));
         assertEquals(3, app.servidor.getDados().buscar("programas", "cod", "301").getAsJsonArray("fichas").size());
+    }
+
+    /** Nova ficha pelo cartão: o tipo de execução começa em "Dias semana", com a linha dos dias à mostra. */
+    @Test
+    public void g5NovaFichaComecaEmDiasDaSemana() {
+        abrirCartoes(0);
+        app.achar("btnNovaFicha").performClick();
+        app.esperar(2000);
+        app.achar("tvNovaFicha").performClick();
+        app.esperar(1500);
+        assertEquals("Dias semana", ((Spinner) app.achar("spTipoExecucao")).getSelectedItem().toString());
     }
 
     /** Ficha predefinida pelo cartão de Ana: a cópia entra no programa dela, e o catálogo fica como estava. */
