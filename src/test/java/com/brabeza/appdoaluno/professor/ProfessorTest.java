@@ -74,6 +74,21 @@ public class ProfessorTest {
         assertEquals(View.VISIBLE, tela.findViewById(R.id.llSemDados).getVisibility());
     }
 
+    /** Carteira, Sem treino e Carteira de novo: volta a filtrar a carteira; puxar a lista a recarrega com o que mudou. */
+    @Test
+    public void g1TrocaFiltrosEPuxaALista() {
+        View tela = abrirAlunos();
+        for (int botao : new int[]{R.id.btnFiltrarCarteira, R.id.btnFiltrarSemTreino, R.id.btnFiltrarCarteira}) {
+            tela.findViewById(botao).performClick();
+            app.esperar(1500);
+        }
+        assertEquals(2, ((RecyclerView) tela.findViewById(R.id.rvlistaAlunos)).getAdapter().getItemCount());
+        app.servidor.getDados().usuario("ana@academia.example").addProperty("nome", "Ana Ribeiro");
+        puxarParaBaixo(tela.findViewById(R.id.scrollBounce));
+        assertEquals(2, ((RecyclerView) tela.findViewById(R.id.rvlistaAlunos)).getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().contains("Ana Ribeiro"));
+    }
+
     @Test
     public void g2CartoesDosAlunos() {
         RecyclerView cartoes = abrirCartoes(1);
@@ -407,6 +422,18 @@ public class ProfessorTest {
         }
         lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + 120, MotionEvent.ACTION_UP, 0, y, 0));
         app.passar(2000);
+    }
+
+    /** Um dedo puxa a lista para baixo, do topo, além do ponto que a recarrega, e a solta. */
+    private void puxarParaBaixo(View lista) {
+        long inicio = SystemClock.uptimeMillis();
+        float x = lista.getWidth() / 2f;
+        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        }
+        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + 120, MotionEvent.ACTION_UP, x, 610, 0));
+        app.esperar(2000);
     }
 
     private Fragment tela() {
