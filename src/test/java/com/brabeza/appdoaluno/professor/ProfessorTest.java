@@ -114,6 +114,13 @@ public class ProfessorTest {
         assertFalse(app.textos().contains("Sem avaliação física"));
     }
 
+    /** Diego nunca fez avaliação física: o perfil diz isso. */
+    @Test
+    public void g3PerfilDoAlunoSemAvaliacao() {
+        abrirPerfil(2);
+        assertTrue(app.textos().toString(), app.textos().contains("Sem avaliação física"));
+    }
+
     /** Diego não tem programa: o professor aceita criar um e salva o esqueleto que o servidor propõe. */
     @Test
     public void g4CriaProgramaDoAlunoSemPrograma() {
