@@ -90,6 +90,7 @@ public class PulseiraTest extends TesteAreaF {
         app.achar("tvQTDEBatimentos").performClick();
         app.esperar(300);
         assertEquals("80", ((TextView) app.achar("tvQTDEBatimentos")).getText().toString());
+        assertEquals("80", ((TextView) app.achar("tvUltimaLeitura")).getText().toString());
         assertEquals("95", ((TextView) app.achar("tvMaxLeitura")).getText().toString());
         assertEquals("70", ((TextView) app.achar("tvMinLeitura")).getText().toString());
         assertEquals(1, ((RecyclerView) app.achar("rvLista")).getAdapter().getItemCount());
