@@ -9,9 +9,11 @@ import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.ToolbarActivity;
 import com.brabeza.appdoaluno.feed.TesteAreaF;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,12 @@ public class RefeicoesTest extends TesteAreaF {
 
     /** Pelo menu de Ana, Refeições; o ícone de perfil abre "Personalizar plano" e o assistente é respondido a partir do objetivo. */
     private NavegacaoActivity montarPlano() {
+        // O servidor de teste alterna as refeições de um tipo pelo número do dia: em dia par a
+        // tapioca vai na frente, e o primeiro café da manhã é o mesmo em qualquer data.
+        JsonArray refeicoes = app.servidor.getDados().lista("refeicoes");
+        if (LocalDate.now().toEpochDay() % 2 == 0) {
+            refeicoes.set(0, refeicoes.set(1, refeicoes.get(0)));
+        }
         entrarAna();
         app.menu("Refeições");
         NavegacaoActivity tela = app.esperarTela(ToolbarActivity.class);
