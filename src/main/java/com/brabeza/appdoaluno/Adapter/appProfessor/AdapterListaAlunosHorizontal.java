@@ -424,7 +424,7 @@ public class AdapterListaAlunosHorizontal extends RecyclerView.Adapter<AdapterLi
                         }
                     });
                     // Most recent observations first
-                    Collections.sort(t.getLista(), new Comparator<ObservacaoAluno>() {
+                    if (t.getLista() != null) Collections.sort(t.getLista(), new Comparator<ObservacaoAluno>() {
                         @Override
                         public int compare(ObservacaoAluno abst, ObservacaoAluno t1) {
                             // The arguments are compared in reverse order, which gives a
