@@ -44,13 +44,12 @@ public class AdapterObjetivo extends RecyclerView.Adapter<AdapterObjetivo.Holder
      * also shows the full list, because an empty result is treated as no filter.
      */
     public void pesquisar(String termoPesquisa){
-        termoPesquisa = UtilUI.removerCaracteresEspeciais(termoPesquisa);
+        termoPesquisa = UtilUI.removerCaracteresEspeciais(termoPesquisa).toLowerCase();
         mListObjetivoProgramasPesquisa = new ArrayList<>();
         if (!termoPesquisa.isEmpty()) {
             for (Objetivo_prof objetivoProgramas : mListObjetivoProgramas) {
-                // The full name is compared as cleaned, while the short name is also lowercased,
-                // so the two fields match with different case rules.
-                if (UtilUI.removerCaracteresEspeciais(objetivoProgramas.getNome()).contains(termoPesquisa) || UtilUI.removerCaracteresEspeciais(objetivoProgramas.getNomeAbreviado()).toLowerCase().contains(termoPesquisa)) {
+                // Both names and the term are cleaned and lowercased, so matching ignores case.
+                if (UtilUI.removerCaracteresEspeciais(objetivoProgramas.getNome()).toLowerCase().contains(termoPesquisa) || UtilUI.removerCaracteresEspeciais(objetivoProgramas.getNomeAbreviado()).toLowerCase().contains(termoPesquisa)) {
                     mListObjetivoProgramasPesquisa.add(objetivoProgramas);
                 }
             }
