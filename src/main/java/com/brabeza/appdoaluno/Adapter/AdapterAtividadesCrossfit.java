@@ -162,7 +162,7 @@ public class AdapterAtividadesCrossfit extends RecyclerView.Adapter<AdapterAtivi
 
             // Unit names are compared as exact, case-sensitive strings, except for the weight
             // check, which ignores case.
-            if (atividadeCrossfit.getUnidadeMedida().equals("Time")){
+            if ("Time".equals(atividadeCrossfit.getUnidadeMedida())){
                 Double record = atividadeCrossfit.getMaiorRecord();
 
                 // A null, zero, negative or NaN record shows "-"; !(record > 0) also catches NaN.
@@ -175,7 +175,7 @@ public class AdapterAtividadesCrossfit extends RecyclerView.Adapter<AdapterAtivi
 
                 }
 
-            } else if(atividadeCrossfit.getUnidadeMedida().toLowerCase().contains("weight")){
+            } else if(atividadeCrossfit.getUnidadeMedida() != null && atividadeCrossfit.getUnidadeMedida().toLowerCase().contains("weight")){
                 Double record = atividadeCrossfit.getMaiorRecord();
 
                 if (record == null || !(record > 0)){
@@ -194,7 +194,7 @@ public class AdapterAtividadesCrossfit extends RecyclerView.Adapter<AdapterAtivi
                         tvRecord.setText(String.format(Locale.US, "%.2f %s", (record * 0.453592), atividadeCrossfit.getUnidadeMedidaAmigavel()));
                     }
                 }
-            } else if(atividadeCrossfit.getUnidadeMedida().equals("Rounds and Reps")){
+            } else if("Rounds and Reps".equals(atividadeCrossfit.getUnidadeMedida())){
                 RecordAtividadeCrossfit recordAtividadeCrossfit = atividadeCrossfit.getMaiorRecordAtividadeCrossfit();
 
                 // If either value is null, "-" is shown. Otherwise the record is shown when either
