@@ -226,9 +226,9 @@ public class ControladorCliente extends ControladorBaseComDB {
                 @Override
                 public void recebeuDadosComSucesso(RetornoObjeto<BandeirasConvenio> objeto) {
                     BandeirasConvenio bandeirasConvenio = objeto.getObjeto();
-                    // Reads the dadosCliente field, which is set only by getDadosCliente; if that
-                    // was never called this dereferences null.
-                    List<AutorizacaoCobranca> lista = dadosCliente.getListaAutorizacaoCobranca();
+                    // Reloads the stored DadosCliente; with none stored the list is empty.
+                    DadosCliente dadosAtuais = ControladorCliente.this.getDadosCliente();
+                    List<AutorizacaoCobranca> lista = dadosAtuais != null ? dadosAtuais.getListaAutorizacaoCobranca() : new ArrayList<AutorizacaoCobranca>();
                     List<AutorizacaoCobranca> listaFinal = new ArrayList<>();
                     for (int i = 0; i < lista.size(); i++) {
                         AutorizacaoCobranca autorizacaoCobranca = lista.get(i);
@@ -380,9 +380,12 @@ public class ControladorCliente extends ControladorBaseComDB {
      */
     public void alterarFoto(final Cliente cliente, final File origem, final RemoteCallBackListener<RetornoObjeto<String>> callback) {
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // decodeFile returns null for a missing or undecodable file, which makes resizeImage
-        // throw.
+        // decodeFile returns null for a missing or undecodable file; the callback is then told.
         Bitmap bitmap = BitmapFactory.decodeFile(origem.getAbsolutePath());
+        if (bitmap == null) {
+            callback.recebeuErroDeComunicacao("Não foi possível ler a foto");
+            return;
+        }
         bitmap = resizeImage(bitmap);
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] imageData = baos.toByteArray();

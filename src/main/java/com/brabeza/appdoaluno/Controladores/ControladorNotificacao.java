@@ -82,10 +82,13 @@ public class ControladorNotificacao extends ControladorBaseComDB {
     }
 
     /**
-     * Marks only the first academy notification whose cod matches; assumes the list is already
-     * loaded.
+     * Marks only the first academy notification whose cod matches; reloads the list if it was
+     * nulled.
      */
     public void setarNotificacaoAcademiaComoExcluida(Long codigo) {
+        if (notificacoesAcademia == null) {
+            carregarNotificacoes();
+        }
         for (NotificacaoAcademia notificacao : notificacoesAcademia) {
             if (notificacao.getCod().equals(codigo)) {
                 setarComoExcluida(notificacao);
@@ -99,6 +102,9 @@ public class ControladorNotificacao extends ControladorBaseComDB {
      * cod is marked.
      */
     public void setarNotificacaoProfessorComoExcluida(Long codigo) {
+        if (notificacoesProfessor == null) {
+            carregarNotificacoes();
+        }
         for (NotificacaoProfessor notificacao : notificacoesProfessor) {
             if (notificacao.getCod().equals(codigo)) {
                 setarComoExcluida(notificacao);
@@ -262,9 +268,12 @@ public class ControladorNotificacao extends ControladorBaseComDB {
 
     /**
      * Each table is written only if at least one of its entries changed; the whole list is then
-     * updated in one transaction. Assumes both lists are loaded.
+     * updated in one transaction. Reloads both lists if either was nulled.
      */
     public void marcarTodasNotificacoesComoLidas() {
+        if (notificacoesAcademia == null || notificacoesProfessor == null) {
+            carregarNotificacoes();
+        }
         Boolean mudouN = false;
         Boolean mudouNA = false;
 

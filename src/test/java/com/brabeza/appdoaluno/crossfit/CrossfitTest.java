@@ -29,7 +29,9 @@ import com.brabeza.appdoaluno.Fragments.FragmentListaRankings;
 import com.brabeza.appdoaluno.Fragments.FragmentListaRecords;
 import com.brabeza.appdoaluno.Fragments.FragmentListarWod;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.AberturaActivity;
 import com.brabeza.appdoaluno.Telas.DrawerADireitaActivity;
+import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -194,6 +196,37 @@ public class CrossfitTest {
         assertTrue(app.textos().toString(), app.textos().contains("Ana Souza") && !app.textos().contains("Bruno Lima"));
     }
 
+    /** Bruno é o 12º do Fran: com a barra do filtro fechada, a célula fixa mostra a posição dele ao rolar a lista. */
+    @Test
+    public void d5CelulaFixaSemFiltroMostraAPosicaoDoAluno() {
+        JsonArray resultados = app.servidor.getDados().buscar("wods", "codigo", "801").getAsJsonArray("resultados");
+        for (int i = 1; i <= 11; i++) {
+            JsonObject outro = resultados.get(0).getAsJsonObject().deepCopy();
+            outro.addProperty("codigo", 8110 + i);
+            outro.addProperty("codUsuario", 100 + i);
+            outro.addProperty("matricula", "0006" + (10 + i));
+            outro.addProperty("nome", "Atleta " + i);
+            outro.addProperty("tempo", 300.0 + i);
+            resultados.add(outro);
+        }
+        entrarNoCross("bruno@academia.example", "senha456");
+        app.achar("ivAdicionarResultado").performClick();
+        DrawerADireitaActivity ranking = app.esperarTela(DrawerADireitaActivity.class);
+        app.esperar(1500);
+        shadowOf(ranking).clickMenuItem(R.id.actFiltrar);
+        app.passar(1000);
+        ((CompoundButton) linhaDoDrawer(R.id.rvListaDrawer, "Masculino").findViewById(R.id.swOpcao)).setChecked(true);
+        linhaDoDrawer(R.id.rvListaDrawer, "APLICAR").findViewById(R.id.btnBotao).performClick();
+        app.passar(1000);
+        app.tocar("ivFecharInfoFiltro");
+        app.passar(1000);
+        ((RecyclerView) app.achar("rvLista")).scrollBy(0, 10);
+        app.esperar(500);
+        View celula = app.achar("flCelulaFixa");
+        assertTrue(celula.isShown());
+        assertEquals("12º", ((TextView) celula.findViewById(R.id.tvPosicao)).getText().toString());
+    }
+
     @Test
     public void d6AbaDeResultados() {
         entrarNoCross("bruno@academia.example", "senha456");
@@ -298,6 +331,38 @@ public class CrossfitTest {
         app.achar("Confirmar").performClick();
         app.esperar(800);
         assertEquals(1, historico.getAdapter().getItemCount());
+    }
+
+    /** O record pessoal fica no aparelho: depois que Bruno sai, Ana não vê o dele. */
+    @Test
+    public void d9RecordNaoPassaParaQuemEntraDepois() {
+        entrarNoCross("bruno@academia.example", "senha456");
+        aba(0);
+        ((View) app.achar("Back Squat").getParent()).performClick();
+        app.esperar(1500);
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionarWod);
+        app.esperar(500);
+        ((EditText) app.achar("etValor")).setText("100,00");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        app.achar("btnSalvar").performClick();
+        app.esperar(800);
+        assertEquals(1, lista("rvListaResultados").getAdapter().getItemCount());
+        app.voltar();
+        app.esperarTela(TabNoRodapeActivity.class);
+        app.menu("Sair");
+        app.rodar();
+        app.tocar("btnConfirmar");
+        app.esperarTela(AberturaActivity.class).findViewById(R.id.btnLogin).performClick();
+        app.entrar(app.esperarTela(LoginActivity.class), "ana@academia.example", "senha123");
+        app.esperarTela(TabNoRodapeActivity.class);
+        app.esperar(1500);
+        ((TabLayout) app.atual.findViewById(R.id.tabs)).getTabAt(2).select();
+        app.esperar(2000);
+        app.voltar();
+        aba(0);
+        ((View) app.achar("Back Squat").getParent()).performClick();
+        app.esperar(1500);
+        assertTrue(app.textos().toString(), app.textos().contains("Nenhum record registrado. Toque em + para adicionar."));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.brabeza.appdoaluno.AppEmTeste;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAgendaAluno;
@@ -73,12 +74,35 @@ public class ProfessorTest {
         assertEquals(View.VISIBLE, tela.findViewById(R.id.llSemDados).getVisibility());
     }
 
+    /** Carteira, Sem treino e Carteira de novo: volta a filtrar a carteira; puxar a lista a recarrega com o que mudou. */
+    @Test
+    public void g1TrocaFiltrosEPuxaALista() {
+        View tela = abrirAlunos();
+        for (int botao : new int[]{R.id.btnFiltrarCarteira, R.id.btnFiltrarSemTreino, R.id.btnFiltrarCarteira}) {
+            tela.findViewById(botao).performClick();
+            app.esperar(1500);
+        }
+        assertEquals(2, ((RecyclerView) tela.findViewById(R.id.rvlistaAlunos)).getAdapter().getItemCount());
+        app.servidor.getDados().usuario("ana@academia.example").addProperty("nome", "Ana Ribeiro");
+        puxarParaBaixo(tela.findViewById(R.id.scrollBounce));
+        assertEquals(2, ((RecyclerView) tela.findViewById(R.id.rvlistaAlunos)).getAdapter().getItemCount());
+        assertTrue(app.textos().toString(), app.textos().contains("Ana Ribeiro"));
+    }
+
     @Test
     public void g2CartoesDosAlunos() {
         RecyclerView cartoes = abrirCartoes(1);
         assertTrue(tela() instanceof FragmentAlunosHorizontal);
         assertEquals(3, cartoes.getAdapter().getItemCount());
         assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Bruno Lima", "Emagrecimento")));
+    }
+
+    /** Diego não tem avaliação física: seu cartão não mostra os dados da avaliação nem o "ver detalhes". */
+    @Test
+    public void g2CartaoSemAvaliacaoFisica() {
+        View cartao = abrirCartoes(2).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.GONE, cartao.findViewById(R.id.llDadosAval).getVisibility());
+        assertEquals(View.GONE, cartao.findViewById(R.id.tvVerDetalhes).getVisibility());
     }
 
     @Test
@@ -88,6 +112,13 @@ public class ProfessorTest {
         assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Ana Souza", "12/03/1992", "31/01/2030", "Dor no ombro direito: evitar desenvolvimento.")));
         assertTrue(app.textos().toString(), app.textos().toString().contains(" - Mat. 501 - "));
         assertFalse(app.textos().contains("Sem avaliação física"));
+    }
+
+    /** Diego nunca fez avaliação física: o perfil diz isso. */
+    @Test
+    public void g3PerfilDoAlunoSemAvaliacao() {
+        abrirPerfil(2);
+        assertTrue(app.textos().toString(), app.textos().contains("Sem avaliação física"));
     }
 
     /** Diego não tem programa: o professor aceita criar um e salva o esqueleto que o servidor propõe. */
@@ -152,6 +183,17 @@ public class ProfessorTest {
         assertEquals(3, app.servidor.getDados().buscar("programas", "cod", "301").getAsJsonArray("fichas").size());
     }
 
+    /** Nova ficha pelo cartão: o tipo de execução começa em "Dias semana", com a linha dos dias à mostra. */
+    @Test
+    public void g5NovaFichaComecaEmDiasDaSemana() {
+        abrirCartoes(0);
+        app.achar("btnNovaFicha").performClick();
+        app.esperar(2000);
+        app.achar("tvNovaFicha").performClick();
+        app.esperar(1500);
+        assertEquals("Dias semana", ((Spinner) app.achar("spTipoExecucao")).getSelectedItem().toString());
+    }
+
     /** Ficha predefinida pelo cartão de Ana: a cópia entra no programa dela, e o catálogo fica como estava. */
     @Test
     public void g5AdicionaFichaPredefinida() {
@@ -202,6 +244,24 @@ public class ProfessorTest {
         assertEquals("aerobico", ficha("402").get("categoria").getAsString());
     }
 
+    /** Renomear a ficha de Bruno que corre por dias da semana mantém os dias dela (no servidor). */
+    @Test
+    public void g6RenomearFichaMantemOsDiasDaSemana() {
+        abrirPerfil(1);
+        app.achar("llactionProgramaAtual").performClick();
+        app.esperar(2500);
+        app.achar("Circuito").performClick();
+        app.esperar(2500);
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
+        app.esperar(1000);
+        ((EditText) app.achar("etNomeFicha")).setText("Circuito curto");
+        app.achar("btnSalvar").performClick();
+        app.esperar(2000);
+        JsonObject circuito = app.servidor.getDados().buscar("programas", "cod", "302").getAsJsonArray("fichas").get(0).getAsJsonObject();
+        assertEquals("Circuito curto", circuito.get("nome").getAsString());
+        assertEquals("[\"SG\",\"QA\",\"SX\"]", circuito.get("diaSemana").toString());
+    }
+
     /** O "+" da ficha abre o catálogo; a atividade marcada nele entra na ficha ao voltar (no servidor). */
     @Test
     public void g6AdicionaAtividadeDoCatalogo() {
@@ -216,6 +276,19 @@ public class ProfessorTest {
         app.esperar(2000);
         assertEquals("[1, 2, 4]", codigos(ficha("401").getAsJsonArray("atividades")));
         assertEquals(4, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
+    }
+
+    /** A busca no catálogo ignora maiúsculas: "Esteira" acha a esteira. */
+    @Test
+    public void g6PesquisaNoCatalogo() {
+        abrirFicha();
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionar);
+        app.esperar(2000);
+        ((EditText) app.achar("etPesquisa")).setText("Esteira");
+        app.esperar(500);
+        RecyclerView catalogo = tela().getView().findViewById(R.id.rvLista);
+        assertEquals(1, catalogo.getAdapter().getItemCount());
+        assertEquals("Esteira", ((android.widget.TextView) catalogo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvNome)).getText().toString());
     }
 
     /** Nova série na primeira atividade da ficha A, salva no servidor. */
@@ -356,6 +429,18 @@ public class ProfessorTest {
         }
         lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + 120, MotionEvent.ACTION_UP, 0, y, 0));
         app.passar(2000);
+    }
+
+    /** Um dedo puxa a lista para baixo, do topo, além do ponto que a recarrega, e a solta. */
+    private void puxarParaBaixo(View lista) {
+        long inicio = SystemClock.uptimeMillis();
+        float x = lista.getWidth() / 2f;
+        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        }
+        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + 120, MotionEvent.ACTION_UP, x, 610, 0));
+        app.esperar(2000);
     }
 
     private Fragment tela() {

@@ -147,10 +147,10 @@ public class Ficha_prof implements Parcelable {
 
     /** To-one relationship, resolved on first access. */
     public Categoria_prof getCategoriaObj() {
-        // The to-one key is taken from codigo, the primary key of this entity, not from categoria;
-        // the category loaded is the Categoria_prof row whose key equals this row's own key.
-        Long __key = this.codigo;
-        // Reloads only when the key changed since the last resolve, so changing codigo makes the
+        // The to-one key is taken from categoria; the category loaded is the Categoria_prof row
+        // whose key equals this row's categoria.
+        Long __key = this.categoria == null ? null : this.categoria.longValue();
+        // Reloads only when the key changed since the last resolve, so changing categoria makes the
         // next call query again while repeated calls with the same key hit no database.
         if (categoriaObj__resolvedKey == null || !categoriaObj__resolvedKey.equals(__key)) {
             final DaoSession daoSession = this.daoSession;
@@ -174,13 +174,12 @@ public class Ficha_prof implements Parcelable {
     public void setCategoriaObj(Categoria_prof categoriaObj) {
         synchronized (this) {
             this.categoriaObj = categoriaObj;
-            // Setting the category rewrites codigo, this entity's own primary key, so assigning a
-            // category with a different key changes which FICHA_PROF row an update or delete will
-            // touch; a null category clears the key.
-            codigo = categoriaObj == null ? null : categoriaObj.getCodigo();
+            // Setting the category sets categoria to its key; a null category clears categoria.
+            Long categoriaCodigo = categoriaObj == null ? null : categoriaObj.getCodigo();
+            categoria = categoriaCodigo == null ? null : categoriaCodigo.intValue();
             // Recording the key here stops the next getCategoriaObj from reloading what was just
             // set.
-            categoriaObj__resolvedKey = codigo;
+            categoriaObj__resolvedKey = categoriaCodigo;
         }
     }
 
