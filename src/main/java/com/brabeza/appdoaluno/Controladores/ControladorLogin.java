@@ -73,6 +73,10 @@ public class ControladorLogin {
 
     public interface ConsultarDadosBasicosAlunoZWListener {
         void onConsultouDadosBasicosAlunoZWComSucesso();
+
+        /** The data could not be found or fetched, outside a first access (which opens its own screen). */
+        default void onNaoConsultouDadosBasicosAlunoZW() {
+        }
     }
 
     public interface GerarUsuarioTreinoListener {
@@ -383,8 +387,21 @@ public class ControladorLogin {
                             navigationManager.abrirTela(telaAtual, FragmentsDoSistemaEnum.TELANAOTEMUSUARIO, null, false, true);
                         } else {
                             super.recebeuErroVindoDoServidor("Não foi possível encontrar os dados para este email");
+                            listener.onNaoConsultouDadosBasicosAlunoZW();
                         }
                     }
+                }
+
+                @Override
+                public void recebeuErroVindoDoServidor(String erro) {
+                    super.recebeuErroVindoDoServidor(erro);
+                    listener.onNaoConsultouDadosBasicosAlunoZW();
+                }
+
+                @Override
+                public void recebeuErroDeComunicacao(String erro) {
+                    super.recebeuErroDeComunicacao(erro);
+                    listener.onNaoConsultouDadosBasicosAlunoZW();
                 }
             }));
         } else {
@@ -410,32 +427,17 @@ public class ControladorLogin {
                 // The stored data still say the student has no user: they are fetched again, so
                 // that the login that follows does not create the user a second time.
                 dadosBasicosAlunoZW = null;
-                serviceProvider.createService(ConfigURL.OAMD, LoginService.class).descobrirAlunoZW(dadosAluno.getEmail(), dadosAluno.getCelular()).enqueue(new RemoteCallBackBaseComLoading<RetornoLista<DadosBasicosAlunoZW>>(
-                        "Buscando dados do aluno", new RemoteCallBackListenerMostraMensagem<RetornoLista<DadosBasicosAlunoZW>>("", "") {
+                consultarDadosBasicosAlunoZW(dadosAluno.getEmail(), dadosAluno.getCelular(), new ConsultarDadosBasicosAlunoZWListener() {
                     @Override
-                    public void recebeuDadosComSucesso(RetornoLista<DadosBasicosAlunoZW> data) {
-                        List<DadosBasicosAlunoZW> lista = data.getLista();
-                        if (lista != null && lista.size() > 0) {
-                            dadosBasicosAlunoZW = lista.get(0);
-                            listener.onUsuarioGeradoComSucesso();
-                        } else {
-                            super.recebeuErroVindoDoServidor("Não foi possível encontrar os dados para este email");
-                            listener.onUsuarioErro();
-                        }
+                    public void onConsultouDadosBasicosAlunoZWComSucesso() {
+                        listener.onUsuarioGeradoComSucesso();
                     }
 
                     @Override
-                    public void recebeuErroVindoDoServidor(String erro) {
-                        super.recebeuErroVindoDoServidor(erro);
+                    public void onNaoConsultouDadosBasicosAlunoZW() {
                         listener.onUsuarioErro();
                     }
-
-                    @Override
-                    public void recebeuErroDeComunicacao(String erro) {
-                        super.recebeuErroDeComunicacao(erro);
-                        listener.onUsuarioErro();
-                    }
-                }));
+                }, false, null);
             }
 
             @Override
