@@ -86,13 +86,13 @@ public class ServiceProvider {
 
 
     /**
-     * Logs full bodies, including keys in the URL and payloads.
+     * Logging is off, so keys in the URL and payloads are not written to the log.
      */
     HttpLoggingInterceptor logging =
             new HttpLoggingInterceptor();
     @Inject
     public ServiceProvider() {
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Registration lets URL updates rebuild the cached Retrofit; the instance stays
         // registered.
         EventBus.getDefault().register(this);
