@@ -11,10 +11,10 @@ import retrofit2.http.POST;
 
 public interface ZillyonAcessoService {
     /**
-     * Here "{chave}" sits in the query string, not in a path segment, so the interceptor, which
+     * Here "{chave}" (percent-encoded) sits in the query string, not in a path segment, so the interceptor, which
      * only rewrites path segments, leaves it as written.
      */
-    @POST("prest/validaracesso?operacao=obterIpLocalAcesso&key={chave}&categoria=Cadastro")
+    @POST("prest/validaracesso?operacao=obterIpLocalAcesso&key=%7Bchave%7D&categoria=Cadastro")
     Call<RetornoPropriedadeSucesso<RetornoObterIPAcesso>> obterIpLocalAcesso();
     @POST("cadastroFaces/RestCadastroFaces.cadastrarDireto")
     Call<RetornoCadastrarFaces> cadastrarFace(@Body DadosCadastrarFace objetoAcesso);
