@@ -169,10 +169,11 @@ public class LoginActivity extends NavegacaoActivity {
         }
 
 
-        // This opens SPLASH but does not return, so the checks below still run for the same
+        // This opens SPLASH and returns, so the checks below do not run for the same
         // instance.
         if (controladorCliente.getDadosCliente() != null) {
             navigationManager.abrirTela(this, ActivitiesDoSistemaEnum.SPLASH, true);
+            return;
         }
 
         // Logs the SHA digest of each signing certificate as Base64. Lookup or digest failures are
