@@ -9,6 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brabeza.appdoaluno.Adapter.MenuPrincipalAdapter;
@@ -61,7 +62,9 @@ public class TabNoRodapeActivity extends TelaComDoisDrawers implements MenuPrinc
 
     public static TabNoRodapeActivity tabNoRodapeActivity;
 
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
+    @BindView(R.id.tabs)
     TabLayout tabs;
 
     @Inject
