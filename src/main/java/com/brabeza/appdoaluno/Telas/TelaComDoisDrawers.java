@@ -77,12 +77,14 @@ public abstract class TelaComDoisDrawers extends TelaComDrawer {
         } else {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             // Clearing first makes the following null check always true, so the default adapter is
-            // installed and the method runs once more.
+            // installed and the method runs once more when a fragment is shown.
             rvListaDrawer.setAdapter(null);
             if (rvListaDrawer.getAdapter() == null) {
                 rvListaDrawer.setAdapter(getAdapterDrawer());
                 mostrandoDrawerDoFragment = false;
-                atualizarDrawerMenuEsquerda(false);
+                if (navegacaoFragment != null) {
+                    atualizarDrawerMenuEsquerda(false);
+                }
             }
         }
 
@@ -107,7 +109,7 @@ public abstract class TelaComDoisDrawers extends TelaComDrawer {
         }
         if (navegacaoFragment == null) {
             // With no fragment, the default right adapter is installed and the method calls
-            // itself, which again finds a null fragment.
+            // itself with the fragment currently shown, if there is one.
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, rvListaDrawerDireita);
             rvListaDrawerDireita.setAdapter(null);
             if (rvListaDrawerDireita.getAdapter() == null) {
@@ -115,7 +117,9 @@ public abstract class TelaComDoisDrawers extends TelaComDrawer {
                 // Overscroll effect is set only when the default right adapter is installed.
                 me.everything.android.ui.overscroll.OverScrollDecoratorHelper.setUpOverScroll(rvListaDrawerDireita, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
                 mostrandoDrawerDoFragment = false;
-                atualizarDrawerMenuDireita(temCategoria);
+                if (getFragmentSendoMostrado() != null) {
+                    atualizarDrawerMenuDireita(temCategoria);
+                }
             }
         } else if (temCategoria) {
             // Lock mode here targets llDrawerDireita, while the null branch targets
