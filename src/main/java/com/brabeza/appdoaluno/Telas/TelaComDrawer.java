@@ -148,7 +148,9 @@ public abstract class TelaComDrawer extends NavegacaoActivity {
             if (rvListaDrawer.getAdapter() == null) {
                 rvListaDrawer.setAdapter(getAdapterDrawer());
                 mostrandoDrawerDoFragment = false;
-                atualizarDrawerMenu(false);
+                if (navegacaoFragment != null) {
+                    atualizarDrawerMenu(false);
+                }
             }
         }
 
