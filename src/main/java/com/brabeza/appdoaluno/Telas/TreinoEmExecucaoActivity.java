@@ -781,7 +781,7 @@ public class TreinoEmExecucaoActivity extends NavegacaoActivity implements Dialo
                     lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                     // Backs off by the label's length, plus one, so the text and the label fit
                     // within the last kept line.
-                    text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                 } else {
                     lineEndIndex = tv.getLayout().getLineEnd(tv.getLayout().getLineCount() - 1);
                     text = tv.getText().subSequence(0, lineEndIndex) + " " + expandText;
