@@ -72,6 +72,7 @@ public class ContadorProgresso {
      * at once.
      */
     public void iniciarContagem(){
+        dProgresso = 0;
         atualizarProgresso(0);
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
