@@ -13,6 +13,7 @@ import android.view.View;
 public class ScrollZoomLayoutManager extends LinearLayoutManager {
     private final int espacoItens;
     private float maxScale = 1f;
+    private RecyclerView.ItemDecoration decoracao;
 
     public ScrollZoomLayoutManager(Context context, int espacoItens) {
         super(context, HORIZONTAL, false);
@@ -26,13 +27,20 @@ public class ScrollZoomLayoutManager extends LinearLayoutManager {
     @Override
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
-        view.addItemDecoration(new RecyclerView.ItemDecoration() {
+        decoracao = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 outRect.left = espacoItens / 2;
                 outRect.right = espacoItens / 2;
             }
-        });
+        };
+        view.addItemDecoration(decoracao);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        view.removeItemDecoration(decoracao);
     }
 
     @Override
