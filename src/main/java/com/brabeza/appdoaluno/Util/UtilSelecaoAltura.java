@@ -122,11 +122,12 @@ public class UtilSelecaoAltura extends BottomSheetDialogFragment {
             Log.e("SELECAOALTURA", "onCreateView: ", e);
         }
 
-        // Listeners are attached after the initial setValue calls, so result stays 0 until the
-        // user moves a wheel, even when the tag preset the wheels.
+        // Listeners are attached after the initial setValue calls, so result is computed once
+        // here from the wheels, including any height preset by the tag.
         npickerMetro.setOnValueChangedListener(listenerAlturaPicker);
         npickercm1.setOnValueChangedListener(listenerAlturaPicker);
         npickercm2.setOnValueChangedListener(listenerAlturaPicker);
+        listenerAlturaPicker.onValueChange(npickerMetro, npickerMetro.getValue(), npickerMetro.getValue());
 
         setNumberPickerTextColor(npickerMetro, Color.WHITE);
 
