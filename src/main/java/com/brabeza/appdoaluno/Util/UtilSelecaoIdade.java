@@ -105,12 +105,11 @@ public class UtilSelecaoIdade extends BottomSheetDialogFragment {
         try {
             if ((getTag().contains("."))){
                 String alturaSemponto = getTag().replace(".","").replace(",","");
-                // Integer.valueOf(char) boxes the character code, not its digit: '1' gives 49. The
-                // wheel takes that raw code, not a digit. A tag with fewer than three digits
-                // throws, and the catch logs it.
-                npickerMetro.setValue(Integer.valueOf(alturaSemponto.charAt(0)));
-                npickercm1.setValue(Integer.valueOf(alturaSemponto.charAt(1)));
-                npickercm2.setValue(Integer.valueOf(alturaSemponto.charAt(2)));
+                // Character.getNumericValue turns each character into its digit. A tag with fewer
+                // than three digits throws, and the catch logs it.
+                npickerMetro.setValue(Character.getNumericValue(alturaSemponto.charAt(0)));
+                npickercm1.setValue(Character.getNumericValue(alturaSemponto.charAt(1)));
+                npickercm2.setValue(Character.getNumericValue(alturaSemponto.charAt(2)));
             }else {
                 npickerMetro.setValue(0);
                 npickercm1.setValue(0);
@@ -120,7 +119,8 @@ public class UtilSelecaoIdade extends BottomSheetDialogFragment {
             Log.e("SELECAOALTURA", "onCreateView: ", e);
         }
 
-        // Attached after the preset, so result stays 0 until a wheel moves.
+        // Attached after the preset, so result is taken from the preset middle wheel here.
+        result = (float) npickercm1.getValue();
         npickerMetro.setOnValueChangedListener(listenerAlturaPicker);
         npickercm1.setOnValueChangedListener(listenerAlturaPicker);
         npickercm2.setOnValueChangedListener(listenerAlturaPicker);
