@@ -77,8 +77,7 @@ public class UtilSelecaoNumeros extends BottomSheetDialogFragment {
 
         npicker.setWrapSelectorWheel(true);
         // The tag must be a numeric string: null throws a NullPointerException and non-digits
-        // throw a NumberFormatException. setValue clamps the number into 1–7. result stays 0 until
-        // the wheel moves.
+        // throw a NumberFormatException. setValue clamps the number into 1–7.
         npicker.setValue(Integer.valueOf(getTag()));
         npicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -138,6 +137,7 @@ public class UtilSelecaoNumeros extends BottomSheetDialogFragment {
      * Only here does result become the reported value.
      */
     @OnClick({R.id.tvOK})public void clicouEmOk (){
+        result = npicker.getValue();
         tagResult = result;
         dismiss();
     }
