@@ -205,7 +205,7 @@ public class FirebaseFCM extends FirebaseMessagingService {
         }
 
         // FLAG_ONE_SHOT lets this PendingIntent be used only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /*Request code*/, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, UtilUI.removerTextoDeNumeros(remoteMessage.getMessageId()).intValue() /*Request code*/, intent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         String channelId = getString(R.string.chave_academia_fixa);
