@@ -350,6 +350,25 @@ public class FeedTest extends TesteAreaF {
         assertEquals("Primeiro treino do ano concluído!", ((TextView) modal.findViewById(R.id.tvDescricao)).getText().toString());
     }
 
+    /** Duas publicações notificadas: tocar a segunda abre a segunda, não a primeira. */
+    @Test
+    public void f7SegundaNotificacaoAbreSuaPublicacao() throws Exception {
+        entrarAna();
+        for (String id : new String[]{"7", "8"}) {
+            Map<String, String> dados = new HashMap<>();
+            dados.put("notification", "{\"body\":\"notificacao_feed_curtir\"}");
+            dados.put("nome", "Bruno Lima");
+            dados.put("feed", "{\"codigo\":120" + id + ",\"nomeUsuario\":\"Ana Souza\",\"urlImagem\":\"\",\"descricao\":\"Publicação " + id + "\","
+                    + "\"dataRegistroApresentar\":\"Agora\",\"qtdLikes\":0,\"qtdComentarios\":0,\"deuLike\":false,\"permiteExcluir\":true,\"dicaNutri\":false,\"comentarios\":[]}");
+            FirebaseMessagingService.deliver(app.app, new RemoteMessage("fcm", id, dados, null));
+        }
+        // Each message id is its notification's id.
+        shadowOf((NotificationManager) app.app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(8).contentIntent.send();
+        app.esperarTela(TabNoRodapeActivity.class);
+        app.esperar(1000);
+        assertEquals("Publicação 8", ((TextView) app.achar("rvItemFeed").findViewById(R.id.tvDescricao)).getText().toString());
+    }
+
     @Test
     public void f10ArtigoDoFeedSoParaAssinante() {
         TabNoRodapeActivity principal = entrarAna();
