@@ -136,6 +136,23 @@ public class ProfessorTest {
         assertEquals("Programa de Diego", app.servidor.getDados().buscar("programas", "userName", "diego@academia.example").get("nome").getAsString());
     }
 
+    /** Os dias por semana confirmados com OK, sem girar a roda, são os que ela mostra. */
+    @Test
+    public void g4DiasPorSemanaConfirmadosSemGirar() {
+        abrirPerfil(2);
+        app.achar("llactionProgramaAtual").performClick();
+        app.esperar(1500);
+        app.achar("Adicionar").performClick();
+        app.esperar(2000);
+        app.achar("etDiasPorSemana").performClick();
+        app.esperar(500);
+        app.achar("tvOK").performClick();
+        app.esperar(500);
+        app.achar("btnSalvar").performClick();
+        app.esperar(2000);
+        assertEquals(3, app.servidor.getDados().buscar("programas", "userName", "diego@academia.example").get("diasPorSemana").getAsInt());
+    }
+
     /** O programa de Bruno venceu: renovado, conta a mesma duração a partir de hoje e abre direto. */
     @Test
     public void g4RenovaProgramaVencido() {
