@@ -34,7 +34,14 @@ public class AdapterListaAtividades extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public AdapterListaAtividades(List<AtividadeWod> listTodasAtividadesWod, List<AtividadeWod> listAtividadeSelecionada) {
         this.listTodasAtividadesWod = listTodasAtividadesWod;
+        marcarSelecionadas(listAtividadeSelecionada);
+    }
 
+    /**
+     * Adds one selection flag per activity of listTodasAtividadesWod, true when
+     * listAtividadeSelecionada holds an activity with the same getCodAtividade.
+     */
+    private void marcarSelecionadas(List<AtividadeWod> listAtividadeSelecionada) {
         for (AtividadeWod atividadeWod : listTodasAtividadesWod) {
             // An empty preselection marks everything false without running the inner search.
             if (listAtividadeSelecionada.size() == 0) {
@@ -79,24 +86,10 @@ public class AdapterListaAtividades extends RecyclerView.Adapter<RecyclerView.Vi
      * that were selected before, matched by getCodAtividade.
      */
     public void setListTodasAtividadesWod(List<AtividadeWod> listAtividadeWod) {
-        List<AtividadeWod> listSelecionadas = new ArrayList<>();
-        for (int i = 0; i < listAtividadeWodSelecionadas.size() && i < listTodasAtividadesWod.size(); i++) {
-            if (listAtividadeWodSelecionadas.get(i)) {
-                listSelecionadas.add(listTodasAtividadesWod.get(i));
-            }
-        }
+        List<AtividadeWod> listSelecionadas = getListAtividadeWodSelecionadas();
         this.listTodasAtividadesWod = listAtividadeWod;
         listAtividadeWodSelecionadas.clear();
-        for (AtividadeWod atividadeWod : listAtividadeWod) {
-            boolean selecionado = false;
-            for (AtividadeWod atividadeWodSelecionada : listSelecionadas) {
-                if (atividadeWodSelecionada.getCodAtividade().equals(atividadeWod.getCodAtividade())) {
-                    selecionado = true;
-                    break;
-                }
-            }
-            listAtividadeWodSelecionadas.add(selecionado);
-        }
+        marcarSelecionadas(listSelecionadas);
     }
 
     /**
