@@ -171,6 +171,18 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
         }
     }
 
+    /**
+     * Keeps a switch's filter list in step with it: the filter is added when the switch turns on
+     * and removed when it turns off.
+     */
+    private void guardarEscolha(List<String> filtros, String filtro, boolean ativo) {
+        if (!ativo) {
+            filtros.remove(filtro);
+        } else if (!filtros.contains(filtro)) {
+            filtros.add(filtro);
+        }
+    }
+
     @Override
     public int getGroupViewType(int position, ExpandableGroup group) {
         return ((Item)group).getTipo();
@@ -357,11 +369,7 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
                     if (atualizandoSwitches) {
                         return;
                     }
-                    if (!b) {
-                        filtroTipo.remove(objeto);
-                    } else if (!filtroTipo.contains(objeto)) {
-                        filtroTipo.add(objeto);
-                    }
+                    guardarEscolha(filtroTipo, objeto, b);
                     if ("Receitas".equalsIgnoreCase(objeto) && !b) {
                         setCheckedReceitasCategorias(false);
                     }
@@ -439,11 +447,7 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
                     if (atualizandoSwitches) {
                         return;
                     }
-                    if (!b) {
-                        filtroCategoria.remove(objeto);
-                    } else if (!filtroCategoria.contains(objeto)) {
-                        filtroCategoria.add(objeto);
-                    }
+                    guardarEscolha(filtroCategoria, objeto, b);
                 }
             });
         }
