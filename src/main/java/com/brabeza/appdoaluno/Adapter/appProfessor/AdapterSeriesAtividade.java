@@ -106,30 +106,18 @@ public class AdapterSeriesAtividade extends RecyclerView.Adapter<AdapterSeriesAt
         // The watcher calls setText on each box before it is added here, which keeps binding a row
         // from firing a write-back.
         holder.watcher = textWatcher(holder, position);
-        holder.etRepeticoesMin.addTextChangedListener(holder.watcher);
-        holder.etRepeticoesMax.addTextChangedListener(holder.watcher);
-        holder.etCargaMin.addTextChangedListener(holder.watcher);
-        holder.etCargaMax.addTextChangedListener(holder.watcher);
-        holder.etDescanco.addTextChangedListener(holder.watcher);
-        holder.etObsercacao.addTextChangedListener(holder.watcher);
-        holder.etVelocidade.addTextChangedListener(holder.watcher);
-        holder.etDuracao.addTextChangedListener(holder.watcher);
-        holder.etDistancia.addTextChangedListener(holder.watcher);
+        for (EditText campo : holder.campos()) {
+            campo.addTextChangedListener(holder.watcher);
+        }
     }
 
     private void removeWatcher(Holder holder) {
         if (holder.watcher == null) {
             return;
         }
-        holder.etRepeticoesMin.removeTextChangedListener(holder.watcher);
-        holder.etRepeticoesMax.removeTextChangedListener(holder.watcher);
-        holder.etCargaMin.removeTextChangedListener(holder.watcher);
-        holder.etCargaMax.removeTextChangedListener(holder.watcher);
-        holder.etDescanco.removeTextChangedListener(holder.watcher);
-        holder.etObsercacao.removeTextChangedListener(holder.watcher);
-        holder.etVelocidade.removeTextChangedListener(holder.watcher);
-        holder.etDuracao.removeTextChangedListener(holder.watcher);
-        holder.etDistancia.removeTextChangedListener(holder.watcher);
+        for (EditText campo : holder.campos()) {
+            campo.removeTextChangedListener(holder.watcher);
+        }
         holder.watcher = null;
     }
 
@@ -199,6 +187,14 @@ public class AdapterSeriesAtividade extends RecyclerView.Adapter<AdapterSeriesAt
         public Holder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+        }
+
+        /**
+         * The boxes that the row's watcher listens to.
+         */
+        EditText[] campos() {
+            return new EditText[]{etRepeticoesMin, etRepeticoesMax, etCargaMin, etCargaMax, etDescanco,
+                    etObsercacao, etVelocidade, etDuracao, etDistancia};
         }
 
         @BindView(R.id.llAerobico)
