@@ -21,6 +21,7 @@ import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.SplashActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.facebook.internal.FacebookInitProvider;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -90,11 +91,21 @@ public final class AppEmTeste {
 
     /**
      * After each test: stops the server and clears what outlives one Application in this JVM
-     * (Toothpick's scopes; EventBusPorTeste clears the default EventBus before the next one).
+     * (Toothpick's scopes, Picasso's instance; EventBusPorTeste clears the default EventBus before the next one).
      */
     public static void encerrar() throws Exception {
         ServidorAcademia.parar();
         Toothpick.reset();
+        // Picasso's instance keeps the first app's context and a dispatcher whose batch waits on the
+        // app's clock, which the next test sets back: each test gets its own, as each app start does.
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        Picasso anterior = (Picasso) picasso.get(null);
+        picasso.set(null, null);
+        if (anterior != null) {
+            anterior.shutdown();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         // ButterKnife turns clicks back on in a post to the view; a view that left the screen first
         // leaves them off for the next test in this JVM, which a new app never sees.
         Field cliques = DebouncingOnClickListener.class.getDeclaredField("enabled");

@@ -93,8 +93,11 @@ public class FeedTest extends TesteAreaF {
         // cabeçalho de nova publicação + 2 publicações + 2 dicas, a mais nova primeiro
         assertEquals(5, lista().getAdapter().getItemCount());
         assertTrue(app.textos().contains("Fran em 6:52."));
-        // a foto da publicação, servida pela academia (16 px de largura)
-        assertEquals(16, ((ImageView) cartao("Fran em 6:52.").findViewById(R.id.ivConteudo)).getDrawable().getIntrinsicWidth());
+        // a foto da publicação, servida pela academia (16 px de largura); o Picasso a entrega em lotes,
+        // 200 ms depois de baixada no relógio do app
+        ImageView foto = cartao("Fran em 6:52.").findViewById(R.id.ivConteudo);
+        for (int i = 0; i < 20 && foto.getDrawable() == null; i++) app.passar(300);
+        assertEquals(16, foto.getDrawable().getIntrinsicWidth());
     }
 
     /** Um dedo arrasta a lista na vertical (dy negativo sobe o conteúdo), em passos, e a solta. */
