@@ -91,7 +91,7 @@ public final class AppEmTeste {
 
     /**
      * After each test: stops the server and clears what outlives one Application in this JVM
-     * (Toothpick's scopes, Picasso's instance; EventBusPorTeste clears the default EventBus before the next one).
+     * (Toothpick's scopes, Picasso's instance; AppDoAlunoDeTeste clears the default EventBus as the next app starts).
      */
     public static void encerrar() throws Exception {
         ServidorAcademia.parar();
