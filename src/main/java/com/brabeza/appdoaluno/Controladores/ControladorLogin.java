@@ -203,7 +203,7 @@ public class ControladorLogin {
     public void getConfigsSemLogar() {
 
         String chaveAcademia = configuracao.get(ConfigString.CHAVEACADEMIA);
-        if (configuracao.get(ConfigString.CHAVEACADEMIA) == null || configuracao.get(ConfigString.CHAVEACADEMIA).isEmpty()) {
+        if (chaveAcademia == null || chaveAcademia.isEmpty()) {
             chaveAcademia = ChaveMap.get().get(0).getChave();
         }
         final String chaveAcademiaFinal = chaveAcademia;

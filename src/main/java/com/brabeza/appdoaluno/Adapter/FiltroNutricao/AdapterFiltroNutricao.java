@@ -81,10 +81,8 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
     }
 
     private void atualizarFiltrosConfiguracao() {
-        this.filtroCategoria = configuracao.get(ConfigLista.FILTROCATEGORIANUTRI);
-        this.filtroCategoria = new ArrayList<>(this.filtroCategoria);
-        this.filtroTipo = configuracao.get(ConfigLista.FILTROTIPONUTRI);
-        this.filtroTipo = new ArrayList<>(this.filtroTipo);
+        this.filtroCategoria = new ArrayList<>(configuracao.get(ConfigLista.FILTROCATEGORIANUTRI));
+        this.filtroTipo = new ArrayList<>(configuracao.get(ConfigLista.FILTROTIPONUTRI));
     }
 
     /**
@@ -411,18 +409,6 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
             return swOpcao.isChecked();
         }
 
-        /**
-         * Returns null when the switch is off.
-         */
-        public String getFiltroCasoAtivo(){
-            if(isChecked()) {
-                return objeto;
-            } else {
-                return null;
-            }
-
-        }
-
         public void setChecked(boolean checked) {
             swOpcao.setChecked(checked);
         }
@@ -474,15 +460,6 @@ public class AdapterFiltroNutricao extends MultiTypeExpandableRecyclerViewAdapte
 
         public boolean isChecked() {
             return swOpcao.isChecked();
-        }
-
-        public String getFiltroCasoAtivo(){
-            if(isChecked()) {
-                return objeto;
-            } else {
-                return null;
-            }
-
         }
 
         public void setChecked(boolean checked) {

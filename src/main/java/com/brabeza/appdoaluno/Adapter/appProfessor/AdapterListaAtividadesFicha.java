@@ -362,6 +362,15 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
             return a.getCod() == null ? b.getCod() == null : a.getCod().equals(b.getCod());
         }
 
+        /**
+         * Whether an entry of the added list stands for this atividade: the same codigoAtividade
+         * (with none on both, the same cod), or a codigoAtividade equal to the atividade's cod.
+         */
+        private boolean mesmaAtividade(Atividade entrada, Atividade atividade) {
+            return (entrada.getCodigoAtividade() == null ? atividade.getCodigoAtividade() == null && mesmoCod(entrada, atividade) : entrada.getCodigoAtividade().equals(atividade.getCodigoAtividade()))
+                    || (entrada.getCodigoAtividade() != null && atividade.getCod().longValue() == entrada.getCodigoAtividade().intValue());
+        }
+
         private void mostrarDados(final AtividadeFicha atividadeFicha) {
             try {
                 // Ficha rows only allow the right-edge reveal, which removes the row.
@@ -516,7 +525,7 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
                                     Atividade ficha = (Atividade) iterator.next();
                                     // Removes every entry linked to this atividade, not just one
                                     // copy.
-                                    if ((ficha.getCodigoAtividade() == null ? atividadeFicha.getCodigoAtividade() == null && mesmoCod(ficha, atividadeFicha) : ficha.getCodigoAtividade().equals(atividadeFicha.getCodigoAtividade())) || (ficha.getCodigoAtividade() != null && atividadeFicha.getCod().longValue() == ficha.getCodigoAtividade().intValue())) {
+                                    if (mesmaAtividade(ficha, atividadeFicha)) {
                                         iterator.remove();
                                     }
                                 }
@@ -546,7 +555,7 @@ public class AdapterListaAtividadesFicha extends RecyclerSwipeAdapter<RecyclerVi
                                     Iterator iterator = mTodasAtividadesAdicionar.iterator();
                                     while (iterator.hasNext()) {
                                         Atividade fichaDaVez = (Atividade) iterator.next();
-                                        if ((fichaDaVez.getCodigoAtividade() == null ? atividadeFicha.getCodigoAtividade() == null && mesmoCod(fichaDaVez, atividadeFicha) : fichaDaVez.getCodigoAtividade().equals(atividadeFicha.getCodigoAtividade())) || (fichaDaVez.getCodigoAtividade() != null && atividadeFicha.getCod().longValue() == fichaDaVez.getCodigoAtividade().intValue())) {
+                                        if (mesmaAtividade(fichaDaVez, atividadeFicha)) {
                                             iterator.remove();
                                         }
                                     }

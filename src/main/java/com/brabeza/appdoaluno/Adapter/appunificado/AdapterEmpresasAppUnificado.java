@@ -91,8 +91,7 @@ public class AdapterEmpresasAppUnificado extends RecyclerView.Adapter<RecyclerVi
         if (!mListUnificados.isEmpty()) {
             for (EmpresaUnificada item : mListUnificados) {
                 // Both the company name and the term are lower-cased, so matching ignores case.
-                if (UtilUI.removerCaracteresEspeciais(item.getNome()).toLowerCase().contains(UtilUI.removerCaracteresEspeciais(tx).toLowerCase())
-                    || UtilUI.removerCaracteresEspeciais(item.getNome()).toLowerCase().contains(UtilUI.removerCaracteresEspeciais(tx).toLowerCase())) {
+                if (UtilUI.removerCaracteresEspeciais(item.getNome()).toLowerCase().contains(UtilUI.removerCaracteresEspeciais(tx).toLowerCase())) {
                     mPesquisa.add(item);
                 }
             }
