@@ -10,7 +10,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -191,6 +193,16 @@ public final class AppEmTeste {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(atual);
             InstrumentationRegistry.getInstrumentation().callActivityOnResume(atual);
         }
+    }
+
+    /** A finger goes down on the view at (x0, y0), moves to (x1, y1) in ten steps 10 ms apart, and lifts there. */
+    public void arrastar(View alvo, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        alvo.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            alvo.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        alvo.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     /** Runs the app for a while, so that calls to the server come back. */

@@ -10,10 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.support.v7.widget.PopupMenu;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -103,12 +101,7 @@ public class FeedTest extends TesteAreaF {
     /** Um dedo arrasta a lista na vertical (dy negativo sobe o conteúdo), em passos, e a solta. */
     private void arrastar(float dy) {
         float x = lista().getWidth() / 2f, y = dy < 0 ? lista().getHeight() - 1 : 1;
-        long t = SystemClock.uptimeMillis();
-        lista().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            lista().dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
-        }
-        lista().dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
+        app.arrastar(lista(), x, y, x, y + dy);
         app.esperar(300);
     }
 

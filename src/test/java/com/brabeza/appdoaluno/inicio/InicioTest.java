@@ -479,13 +479,8 @@ public class InicioTest {
 
     /** Arrasta a linha para a direita, como o dedo faz para apagar. */
     private void arrastar(View lista, View linha) {
-        long inicio = android.os.SystemClock.uptimeMillis();
         float y = linha.getTop() + linha.getHeight() / 2f;
-        lista.dispatchTouchEvent(android.view.MotionEvent.obtain(inicio, inicio, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            lista.dispatchTouchEvent(android.view.MotionEvent.obtain(inicio, inicio + i * 10, android.view.MotionEvent.ACTION_MOVE, 10 + i * lista.getWidth() / 10f, y, 0));
-        }
-        lista.dispatchTouchEvent(android.view.MotionEvent.obtain(inicio, inicio + 120, android.view.MotionEvent.ACTION_UP, lista.getWidth(), y, 0));
+        app.arrastar(lista, 10, y, lista.getWidth(), y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 

@@ -2,11 +2,9 @@ package com.brabeza.appdoaluno.professor;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -437,26 +435,14 @@ public class ProfessorTest {
 
     /** Arrasta a linha da direita para a esquerda, como o dedo faz para revelar o botão de remover. */
     private void deslizarParaEsquerda(View lista, View linha) {
-        long inicio = SystemClock.uptimeMillis();
         float y = linha.getTop() + linha.getHeight() / 2f;
-        float x = lista.getWidth() - 10;
-        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + i * 10, MotionEvent.ACTION_MOVE, x - i * lista.getWidth() / 10f, y, 0));
-        }
-        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + 120, MotionEvent.ACTION_UP, 0, y, 0));
+        app.arrastar(lista, lista.getWidth() - 10, y, 0, y);
         app.passar(2000);
     }
 
     /** Um dedo puxa a lista para baixo, do topo, além do ponto que a recarrega, e a solta. */
     private void puxarParaBaixo(View lista) {
-        long inicio = SystemClock.uptimeMillis();
-        float x = lista.getWidth() / 2f;
-        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int i = 1; i <= 10; i++) {
-            lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
-        }
-        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio + 120, MotionEvent.ACTION_UP, x, 610, 0));
+        app.arrastar(lista, lista.getWidth() / 2f, 10, lista.getWidth() / 2f, 610);
         app.esperar(2000);
     }
 
