@@ -37,9 +37,9 @@ public class AgendaDoAlunoTest {
         AppEmTeste.encerrar();
     }
 
-    /** C15: from Ana's profile, Carla opens her agenda: the awaiting assessment and the confirmed review. */
+    /** From Ana's profile, Carla opens her agenda: the awaiting assessment and the confirmed review. */
     @Test
-    public void c15_agendaDoAluno() {
+    public void agendaDoAluno() {
         JsonObject revisao = new JsonObject();
         revisao.addProperty("id", 1703);
         revisao.addProperty("username", "ana@academia.example");

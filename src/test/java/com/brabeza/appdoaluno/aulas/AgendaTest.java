@@ -75,9 +75,9 @@ public class AgendaTest {
         return u.app.servidor.getDados().buscar("agendamentos", "id", id).get("status").getAsString();
     }
 
-    /** C12: Ana's two appointments are listed; confirming the confirmed one sends nothing; she confirms the other and cancels the review. */
+    /** Ana's two appointments are listed; confirming the confirmed one sends nothing; she confirms the other and cancels the review. */
     @Test
-    public void c12_confirmaECancela() {
+    public void confirmaECancela() {
         RecyclerView lista = abrirAgenda();
         assertEquals(2, lista.getAdapter().getItemCount());
         linha(lista, "Revisão de treino").findViewById(R.id.llConfirmar).performClick();
@@ -92,9 +92,9 @@ public class AgendaTest {
         assertEquals(1, ((RecyclerView) u.app.atual.findViewById(R.id.rvLista)).getAdapter().getItemCount());
     }
 
-    /** C13: Ana reschedules her assessment: a past day is refused, then a day, the evaluator, a free time and the price; the server moves it. */
+    /** Ana reschedules her assessment: a past day is refused, then a day, the evaluator, a free time and the price; the server moves it. */
     @Test
-    public void c13_remarcaAvaliacao() throws Exception {
+    public void remarcaAvaliacao() throws Exception {
         RecyclerView lista = abrirAgenda();
         linha(lista, "Avaliação física").findViewById(R.id.llRemarcar).performClick();
         u.app.rodar();

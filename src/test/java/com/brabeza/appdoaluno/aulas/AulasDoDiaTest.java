@@ -31,9 +31,9 @@ public class AulasDoDiaTest {
         AppEmTeste.encerrar();
     }
 
-    /** C1 + C2: a past day is refused; on the next Monday Ana sees the Spinning class and the Crossfit group, in sections, and her credits; on Tuesday her booked swimming group shows once. */
+    /** A past day is refused; on the next Monday Ana sees the Spinning class and the Crossfit group, in sections, and her credits; on Tuesday her booked swimming group shows once. */
     @Test
-    public void c1c2_aulasETurmasDoDiaEscolhido() throws Exception {
+    public void aulasETurmasDoDiaEscolhido() throws Exception {
         u.entrar("ana@academia.example", "senha123");
         FragmentAulasTurmas aulas = u.abrirAulas();
         u.escolherDia(aulas, LocalDate.now().minusDays(1));

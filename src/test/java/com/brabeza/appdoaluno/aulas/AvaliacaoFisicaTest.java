@@ -37,11 +37,11 @@ public class AvaliacaoFisicaTest {
     }
 
     /**
-     * C13: from the side menu, Bruno books a new assessment: a day of the calendar, the evaluator, a free
+     * From the side menu, Bruno books a new assessment: a day of the calendar, the evaluator, a free
      * time and the price; the server holds it and the screen shows it as the next one.
      */
     @Test
-    public void c13_agendaNovaAvaliacao() {
+    public void agendaNovaAvaliacao() {
         u.entrar("bruno@academia.example", "senha456");
         u.app.menu("Avaliação física");
         u.app.esperar(1500);
@@ -73,9 +73,9 @@ public class AvaliacaoFisicaTest {
         assertTrue(u.app.textos().toString(), u.app.textos().contains("Próxima avaliação: " + data + " 08:00"));
     }
 
-    /** C14: from the side menu, Ana's latest of two assessments: summary, IMC, skinfold and perimeter charts. */
+    /** From the side menu, Ana's latest of two assessments: summary, IMC, skinfold and perimeter charts. */
     @Test
-    public void c14_resultadosDaAvaliacao() {
+    public void resultadosDaAvaliacao() {
         u.entrar("ana@academia.example", "senha123");
         u.app.menu("Avaliação física");
         u.app.esperar(3000);

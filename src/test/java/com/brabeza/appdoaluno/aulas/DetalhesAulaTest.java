@@ -67,9 +67,9 @@ public class DetalhesAulaTest {
         return aulas;
     }
 
-    /** C7: the star puts Spinning under the favourites, and it is still there when the day is shown again. */
+    /** The star puts Spinning under the favourites, and it is still there when the day is shown again. */
     @Test
-    public void c7_favorita() throws Exception {
+    public void favorita() throws Exception {
         FragmentAulasTurmas aulas = segundaDaAna();
         u.linha(aulas, "Spinning").findViewById(R.id.ivEstrela).performClick();
         u.app.rodar();
@@ -79,9 +79,9 @@ public class DetalhesAulaTest {
         assertTrue(u.linhas(aulas).contains("FAVORITAS (1)"));
     }
 
-    /** C8: the class details show the teacher, the room, a check-in QR code and who is coming (Bruno). */
+    /** The class details show the teacher, the room, a check-in QR code and who is coming (Bruno). */
     @Test
-    public void c8_detalhesQrCodeEQuemVem() throws Exception {
+    public void detalhesQrCodeEQuemVem() throws Exception {
         FragmentAulasTurmas aulas = segundaDaAna();
         u.linha(aulas, "Spinning").performClick();
         ToolbarActivity tela = u.app.esperarTela(ToolbarActivity.class);
@@ -94,9 +94,9 @@ public class DetalhesAulaTest {
         assertNotNull(((ImageView) tela.findViewById(R.id.ivQRCode)).getDrawable());
     }
 
-    /** C9: booking sets the reminder 15 minutes before the class; it goes off, and tapping its notification opens that class. */
+    /** Booking sets the reminder 15 minutes before the class; it goes off, and tapping its notification opens that class. */
     @Test
-    public void c9_lembreteDaAula() throws Exception {
+    public void lembreteDaAula() throws Exception {
         FragmentAulasTurmas aulas = segundaDaAna();
         u.linha(aulas, "Spinning").findViewById(R.id.ivCheck).performClick();
         u.app.rodar();
@@ -117,12 +117,12 @@ public class DetalhesAulaTest {
     }
 
     /**
-     * C10: "Marcadas" lists Ana's booked classes as the server holds them, each row with its class,
+     * "Marcadas" lists Ana's booked classes as the server holds them, each row with its class,
      * day and time (Funcional and Zumba on two dates each, and today's early class), and the header
      * shows the next class, not today's one that has already ended.
      */
     @Test
-    public void c10_minhasAulas() throws Exception {
+    public void minhasAulas() throws Exception {
         String[] semana = {"SG", "TR", "QA", "QI", "SX", "SB", "DM"};
         JsonArray colecao = u.app.servidor.getDados().lista("aulas");
         JsonArray outras = colecao.deepCopy();

@@ -43,9 +43,9 @@ public class MarcarAulaTest {
         return porDia == null || !porDia.has(d) ? "" : porDia.getAsJsonObject(d).toString();
     }
 
-    /** C3 + C4: Ana books Monday's Spinning (the place is taken on the server, the row moves to the booked section), then cancels it. */
+    /** Ana books Monday's Spinning (the place is taken on the server, the row moves to the booked section), then cancels it. */
     @Test
-    public void c3c4_marcaEDesmarcaAulaColetiva() throws Exception {
+    public void marcaEDesmarcaAulaColetiva() throws Exception {
         u.entrar("ana@academia.example", "senha123");
         FragmentAulasTurmas aulas = u.abrirAulas();
         LocalDate segunda = Aulas.proximo(DayOfWeek.MONDAY);
@@ -63,9 +63,9 @@ public class MarcarAulaTest {
         assertEquals("AGENDADAS (0)", u.linhas(aulas).get(0));
     }
 
-    /** C3, refused: Bruno's morning plan does not cover Tuesday's 18:00 Yoga; the app shows the server's reason and nothing is booked. */
+    /** Bruno's morning plan does not cover Tuesday's 18:00 Yoga; the app shows the server's reason and nothing is booked. */
     @Test
-    public void c3_foraDoHorarioDoPlanoERecusada() throws Exception {
+    public void foraDoHorarioDoPlanoERecusada() throws Exception {
         u.entrar("bruno@academia.example", "senha456");
         FragmentAulasTurmas aulas = u.abrirAulas();
         LocalDate terca = Aulas.proximo(DayOfWeek.TUESDAY);
@@ -77,9 +77,9 @@ public class MarcarAulaTest {
         assertFalse(alunosNoDia("aulas", "602", terca).contains("000502"));
     }
 
-    /** C5: Monday's Spinning is full (one place, Bruno's); Ana joins its waiting list, then leaves it. */
+    /** Monday's Spinning is full (one place, Bruno's); Ana joins its waiting list, then leaves it. */
     @Test
-    public void c5_listaDeEsperaDeAulaCheia() throws Exception {
+    public void listaDeEsperaDeAulaCheia() throws Exception {
         u.app.servidor.getDados().buscar("aulas", "codigo", "601").addProperty("capacidade", 1);
         u.entrar("ana@academia.example", "senha123");
         FragmentAulasTurmas aulas = u.abrirAulas();
@@ -94,9 +94,9 @@ public class MarcarAulaTest {
         assertTrue(alunosNoDia("aulas", "601", segunda).contains("\"euQuero\":[]"));
     }
 
-    /** C6: Ana books Monday's Crossfit group with a make-up credit (8 become 7), shown once when the day is opened again, and cancels it (back to 8); Bruno's full Tuesday swimming group is refused by the app. */
+    /** Ana books Monday's Crossfit group with a make-up credit (8 become 7), shown once when the day is opened again, and cancels it (back to 8); Bruno's full Tuesday swimming group is refused by the app. */
     @Test
-    public void c6_turmaComCreditosEGrupoCheio() throws Exception {
+    public void turmaComCreditosEGrupoCheio() throws Exception {
         u.entrar("ana@academia.example", "senha123");
         FragmentAulasTurmas aulas = u.abrirAulas();
         LocalDate segunda = Aulas.proximo(DayOfWeek.MONDAY);
@@ -118,7 +118,7 @@ public class MarcarAulaTest {
     }
 
     @Test
-    public void c6_grupoCheioRecusadoPeloApp() throws Exception {
+    public void grupoCheioRecusadoPeloApp() throws Exception {
         u.entrar("bruno@academia.example", "senha456");
         FragmentAulasTurmas aulas = u.abrirAulas();
         u.escolherDia(aulas, Aulas.proximo(DayOfWeek.TUESDAY));

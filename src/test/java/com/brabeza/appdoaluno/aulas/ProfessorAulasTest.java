@@ -52,9 +52,9 @@ public class ProfessorAulasTest {
         return u.app.servidor.getDados().buscar("aulas", "codigo", codigo).getAsJsonObject("porDia").getAsJsonObject(dia).toString();
     }
 
-    /** C11: Carla's classes of the day; in this afternoon's class she confirms Ana's presence, Bruno (morning plan) is refused and Diego is added. */
+    /** Carla's classes of the day; in this afternoon's class she confirms Ana's presence, Bruno (morning plan) is refused and Diego is added. */
     @Test
-    public void c11_chamadaDoProfessor() {
+    public void chamadaDoProfessor() {
         com.google.gson.JsonObject spinning = u.app.servidor.getDados().buscar("aulas", "codigo", "601");
         spinning.addProperty("diaSemana", new String[]{"SG", "TR", "QA", "QI", "SX", "SB", "DM"}[LocalDate.now().getDayOfWeek().getValue() - 1]);
         spinning.addProperty("inicio", "13:00");

@@ -84,7 +84,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e1ContratoModalidadesEParcelasComFiltro() {
+    public void contratoModalidadesEParcelasComFiltro() {
         abrirDoPerfil("btnContrato");
         List<String> textos = app.textos();
         assertTrue(textos.containsAll(List.of("Plano Anual", "31/01/2030", "Musculação", "7 vezes por semana", "Férias", "Renovar contrato")));
@@ -97,7 +97,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e1SemContratoVigenteATelaCarregaSemContrato() {
+    public void semContratoVigenteATelaCarregaSemContrato() {
         JsonObject contrato = contratoNoServidor();
         contrato.addProperty("situacao", "Inativo");
         contrato.addProperty("situacaoContrato", "IN");
@@ -108,7 +108,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e2FeriasDentroDoPermitido() {
+    public void feriasDentroDoPermitido() {
         abrirDoPerfil("btnContrato");
         tocar("btnFerias", 1500);
         assertTrue(app.textos().contains("30"));
@@ -127,7 +127,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e3TrancarContrato() {
+    public void trancarContrato() {
         abrirDoPerfil("btnContrato");
         tocar("btnTrancamento", 1500);
         tocar("btnAvancar", 1500);
@@ -143,7 +143,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e4RetornarDoTrancamento() {
+    public void retornarDoTrancamento() {
         JsonObject contrato = contratoNoServidor();
         contrato.addProperty("situacao", "Trancado");
         contrato.addProperty("situacaoSubordinada", "TR");
@@ -160,7 +160,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e5RenovarContrato() {
+    public void renovarContrato() {
         abrirDoPerfil("btnContrato");
         tocar("btnRenovarContrato", 2000);
         assertTrue(app.textos().toString(), app.textos().contains("Plano Anual"));
@@ -171,7 +171,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e7e8FormasDePagamentoETrocaDeCartao() {
+    public void formasDePagamentoETrocaDeCartao() {
         abrirDoPerfil("btnMinhaConta");
         assertTrue(app.textos().toString(), app.textos().contains("************1111"));
         // O segundo cartão aparece ao rolar a lista.
@@ -194,7 +194,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e10CreditosEExtrato() {
+    public void creditosEExtrato() {
         entrar("bruno@academia.example", "senha456");
         app.menu("Créditos");
         app.esperar(2000);
@@ -204,7 +204,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e10ExtratoDoMesAnterior() {
+    public void extratoDoMesAnterior() {
         for (int dias : new int[]{40, 5}) {
             JsonObject extrato = app.servidor.getDados().lista("extratos").get(2).getAsJsonObject().deepCopy();
             extrato.addProperty("codigo", 7100 + dias);
@@ -221,7 +221,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e11AssinarPremiumPelaLoja() {
+    public void assinarPremiumPelaLoja() {
         entrar("ana@academia.example", "senha123");
         app.menu("Loja");
         app.esperar(1000);
@@ -238,7 +238,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e12PremiumBloqueiaAguaSemAssinatura() {
+    public void premiumBloqueiaAguaSemAssinatura() {
         entrar("ana@academia.example", "senha123");
         app.menu("Beber água");
         app.esperar(1000);
@@ -247,7 +247,7 @@ public class ContratoTest {
     }
 
     @Test
-    public void e13LojaMostraRecursosEAssinar() {
+    public void lojaMostraRecursosEAssinar() {
         entrar("ana@academia.example", "senha123");
         app.menu("Loja");
         app.esperar(1000);

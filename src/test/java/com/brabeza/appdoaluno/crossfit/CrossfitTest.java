@@ -84,7 +84,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d1WodDeHojeNaAbaCross() {
+    public void wodDeHojeNaAbaCross() {
         JsonObject deadlift = app.servidor.getDados().buscar("wods", "codigo", "801").deepCopy();
         deadlift.addProperty("codigo", 804);
         deadlift.addProperty("nome", "Deadlift 1RM");
@@ -102,13 +102,13 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d1SemContratoCrossfitAvisaEBloqueia() {
+    public void semContratoCrossfitAvisaEBloqueia() {
         entrarNoCross("ana@academia.example", "senha123");
         assertTrue(app.textos().toString(), app.textos().contains("Você não tem um contrato de CrossFit ativo."));
     }
 
     @Test
-    public void d3DetalhesEComentario() {
+    public void detalhesEComentario() {
         entrarNoCross("bruno@academia.example", "senha456");
         app.achar("ivIniciar").performClick();
         app.esperar(2000);
@@ -125,7 +125,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d4GravarResultadoDeHoje() {
+    public void gravarResultadoDeHoje() {
         app.servidor.getDados().buscar("wods", "codigo", "801").add("resultados", new JsonArray());
         entrarNoCross("bruno@academia.example", "senha456");
         app.achar("ivIniciar").performClick();
@@ -155,7 +155,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d2WodDeOutroDiaPeloCalendario() throws Exception {
+    public void wodDeOutroDiaPeloCalendario() throws Exception {
         JsonObject amanha = app.servidor.getDados().buscar("wods", "codigo", "802").deepCopy();
         amanha.addProperty("codigo", 803);
         amanha.addProperty("nome", "Grace");
@@ -175,7 +175,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d5RankingDoWodComFiltroDeSexo() {
+    public void rankingDoWodComFiltroDeSexo() {
         JsonObject ana = app.servidor.getDados().buscar("wods", "codigo", "802").getAsJsonArray("resultados").get(0).getAsJsonObject().deepCopy();
         ana.remove("rounds");
         ana.remove("repeticoes");
@@ -198,7 +198,7 @@ public class CrossfitTest {
 
     /** Bruno é o 12º do Fran: com a barra do filtro fechada, a célula fixa mostra a posição dele ao rolar a lista. */
     @Test
-    public void d5CelulaFixaSemFiltroMostraAPosicaoDoAluno() {
+    public void celulaFixaSemFiltroMostraAPosicaoDoAluno() {
         JsonArray resultados = app.servidor.getDados().buscar("wods", "codigo", "801").getAsJsonArray("resultados");
         for (int i = 1; i <= 11; i++) {
             JsonObject outro = resultados.get(0).getAsJsonObject().deepCopy();
@@ -228,7 +228,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d6AbaDeResultados() {
+    public void abaDeResultados() {
         entrarNoCross("bruno@academia.example", "senha456");
         aba(2);
         assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("RANKING DE HOJE", "RANKINGS ANTERIORES")));
@@ -241,7 +241,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d7TodosOsComentariosDoWod() {
+    public void todosOsComentariosDoWod() {
         for (int i = 1; i <= 25; i++) {
             JsonObject c = app.servidor.getDados().lista("comentariosWod").get(0).getAsJsonObject().deepCopy();
             c.addProperty("codigo", 8210 + i);
@@ -280,7 +280,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d8ListaDeRecordsBuscaEFiltro() {
+    public void listaDeRecordsBuscaEFiltro() {
         entrarNoCross("bruno@academia.example", "senha456");
         aba(0);
         View tela = popup(FragmentListaRecords.class).getView();
@@ -295,7 +295,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d9RecordPessoalAdicionarEExcluir() throws Exception {
+    public void recordPessoalAdicionarEExcluir() throws Exception {
         entrarNoCross("bruno@academia.example", "senha456");
         aba(0);
         ((View) app.achar("Back Squat").getParent()).performClick();
@@ -335,7 +335,7 @@ public class CrossfitTest {
 
     /** O record pessoal fica no aparelho: depois que Bruno sai, Ana não vê o dele. */
     @Test
-    public void d9RecordNaoPassaParaQuemEntraDepois() {
+    public void recordNaoPassaParaQuemEntraDepois() {
         entrarNoCross("bruno@academia.example", "senha456");
         aba(0);
         ((View) app.achar("Back Squat").getParent()).performClick();
@@ -366,7 +366,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d9RecordDeTempoReabreOSeletor() {
+    public void recordDeTempoReabreOSeletor() {
         entrarNoCross("bruno@academia.example", "senha456");
         aba(0);
         RecyclerView records = lista("rvLista");
@@ -382,7 +382,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d10ProfessorListaBuscaClonaEExcluiWods() {
+    public void professorListaBuscaClonaEExcluiWods() {
         View tela = abrirWodsDoProfessor();
         RecyclerView lista = tela.findViewById(R.id.rvLista);
         assertEquals(2, lista.getAdapter().getItemCount());
@@ -406,7 +406,7 @@ public class CrossfitTest {
     }
 
     @Test
-    public void d11ProfessorCriaWodEmTresPaginas() {
+    public void professorCriaWodEmTresPaginas() {
         abrirWodsDoProfessor();
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionarWod);
         app.esperar(1500);

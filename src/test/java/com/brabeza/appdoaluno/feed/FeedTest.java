@@ -85,7 +85,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f1FeedDoAlunoComPublicacoesEDicas() {
+    public void feedDoAlunoComPublicacoesEDicas() {
         TabNoRodapeActivity principal = entrarAna();
         assertTrue(principal.getFragmentSendoMostrado() instanceof FragmentFeedRefactor);
         // cabeçalho de nova publicação + 2 publicações + 2 dicas, a mais nova primeiro
@@ -121,7 +121,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f1RolarCarregaTudoAntesEDepoisDePuxarParaAtualizar() {
+    public void rolarCarregaTudoAntesEDepoisDePuxarParaAtualizar() {
         // 24 publicações a mais: 28 no feed com as 2 dicas, mais que a página de 20 do servidor
         Set<String> todas = new HashSet<>(Arrays.asList("Beba água antes, durante e depois.", "Café da manhã rico em fibras."));
         publicarCopias("1202", 24, 1220, "Treino ");
@@ -138,7 +138,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f1FeedVazioMostraSoONovaPublicacao() {
+    public void feedVazioMostraSoONovaPublicacao() {
         while (app.servidor.getDados().lista("feed").size() > 0) app.servidor.getDados().lista("feed").remove(0);
         while (app.servidor.getDados().lista("dicas").size() > 0) app.servidor.getDados().lista("dicas").remove(0);
         entrarAna();
@@ -146,7 +146,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f2CurtirEDescurtir() {
+    public void curtirEDescurtir() {
         entrarAna();
         View cartao = lista().findViewHolderForAdapterPosition(1).itemView;
         cartao.findViewById(R.id.ivIconLove).performClick();
@@ -161,7 +161,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f3ComentarioVazioNoCartaoAvisa() {
+    public void comentarioVazioNoCartaoAvisa() {
         entrarAna();
         lista().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivEnviar).performClick();
         assertEquals(app.app.getString(R.string.mensagem_cometario_vazio), app.toast());
@@ -192,7 +192,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f3ComentarELerTodosOsComentarios() {
+    public void comentarELerTodosOsComentarios() {
         JsonObject post = app.servidor.getDados().buscar("feed", "codigo", "1201");
         entrarAna();
         View cartao = cartao("Primeiro treino do ano concluído!");
@@ -214,7 +214,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f8DicasPorSecaoEVistasRecentemente() {
+    public void dicasPorSecaoEVistasRecentemente() {
         abrirDica("Panqueca de aveia");
         app.achar("btFechar").performClick();
         app.esperar(500);
@@ -229,7 +229,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f9CurtirComentarEMaisDicasDoAutor() {
+    public void curtirComentarEMaisDicasDoAutor() {
         abrirDica("Hidratação no treino");
         app.achar("ivBtnLike").performClick();
         app.rodar();
@@ -248,7 +248,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f11CurtirOComentarioDeOutroAlunoNumaDica() {
+    public void curtirOComentarioDeOutroAlunoNumaDica() {
         JsonObject comentario = new JsonObject();
         comentario.addProperty("codigo", 1450);
         comentario.addProperty("nomePessoa", "Bruno Lima");
@@ -264,7 +264,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f4PublicarFotoDaGaleria() throws Exception {
+    public void publicarFotoDaGaleria() throws Exception {
         TabNoRodapeActivity principal = entrarAna();
         shadowOf(app.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         File foto = new File(app.app.getCacheDir(), "foto.png");
@@ -289,7 +289,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f5DenunciarSalvarImagemEExcluirMinhaPublicacao() throws Exception {
+    public void denunciarSalvarImagemEExcluirMinhaPublicacao() throws Exception {
         JsonObject minha = app.servidor.getDados().buscar("feed", "codigo", "1201");
         entrarAna();
         menu(cartao("Fran em 6:52."), R.id.actDenunciar);
@@ -311,7 +311,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f6MinhasPublicacoesPeloPerfil() {
+    public void minhasPublicacoesPeloPerfil() {
         publicarCopias("1201", 11, 1210, "Corrida ");
         entrarAna();
         app.abrirMenu();
@@ -329,7 +329,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f7PublicacaoAbertaPelaNotificacao() throws Exception {
+    public void publicacaoAbertaPelaNotificacao() throws Exception {
         entrarAna();
         Map<String, String> dados = new HashMap<>();
         dados.put("notification", "{\"body\":\"notificacao_feed_curtir\"}");
@@ -348,7 +348,7 @@ public class FeedTest extends TesteAreaF {
 
     /** Duas publicações notificadas: tocar a segunda abre a segunda, não a primeira. */
     @Test
-    public void f7SegundaNotificacaoAbreSuaPublicacao() throws Exception {
+    public void segundaNotificacaoAbreSuaPublicacao() throws Exception {
         entrarAna();
         for (String id : new String[]{"7", "8"}) {
             Map<String, String> dados = new HashMap<>();
@@ -366,7 +366,7 @@ public class FeedTest extends TesteAreaF {
     }
 
     @Test
-    public void f10ArtigoDoFeedSoParaAssinante() {
+    public void artigoDoFeedSoParaAssinante() {
         TabNoRodapeActivity principal = entrarAna();
         View dica = cartao("Café da manhã rico em fibras.").findViewById(R.id.llDicaNutri);
         abrirPremium(principal, () -> {

@@ -176,7 +176,7 @@ public class InicioTest {
         assertEquals(1, app.servidor.getDados().lista("emailsEnviados").size());
     }
 
-    /** A6: um cadastro cujo celular é um fixo de 10 dígitos abre a confirmação com o número mascarado. */
+    /** Um cadastro cujo celular é um fixo de 10 dígitos abre a confirmação com o número mascarado. */
     @Test
     public void primeiroAcessoComTelefoneFixoMostraONumeroMascarado() {
         app.servidor.getDados().usuario("diego@academia.example").addProperty("celular", "1933334444");

@@ -59,7 +59,7 @@ public class ProfessorTest {
     }
 
     @Test
-    public void g1FiltraEPesquisaAlunos() {
+    public void filtraEPesquisaAlunos() {
         View tela = abrirAlunos();
         RecyclerView lista = tela.findViewById(R.id.rvlistaAlunos);
         assertEquals(3, lista.getAdapter().getItemCount());
@@ -74,7 +74,7 @@ public class ProfessorTest {
 
     /** Carteira, Sem treino e Carteira de novo: volta a filtrar a carteira; puxar a lista a recarrega com o que mudou. */
     @Test
-    public void g1TrocaFiltrosEPuxaALista() {
+    public void trocaFiltrosEPuxaALista() {
         View tela = abrirAlunos();
         for (int botao : new int[]{R.id.btnFiltrarCarteira, R.id.btnFiltrarSemTreino, R.id.btnFiltrarCarteira}) {
             tela.findViewById(botao).performClick();
@@ -88,7 +88,7 @@ public class ProfessorTest {
     }
 
     @Test
-    public void g2CartoesDosAlunos() {
+    public void cartoesDosAlunos() {
         RecyclerView cartoes = abrirCartoes(1);
         assertTrue(tela() instanceof FragmentAlunosHorizontal);
         assertEquals(3, cartoes.getAdapter().getItemCount());
@@ -97,14 +97,14 @@ public class ProfessorTest {
 
     /** Diego não tem avaliação física: seu cartão não mostra os dados da avaliação nem o "ver detalhes". */
     @Test
-    public void g2CartaoSemAvaliacaoFisica() {
+    public void cartaoSemAvaliacaoFisica() {
         View cartao = abrirCartoes(2).findViewHolderForAdapterPosition(2).itemView;
         assertEquals(View.GONE, cartao.findViewById(R.id.llDadosAval).getVisibility());
         assertEquals(View.GONE, cartao.findViewById(R.id.tvVerDetalhes).getVisibility());
     }
 
     @Test
-    public void g3PerfilDoAluno() {
+    public void perfilDoAluno() {
         abrirPerfil(0);
         assertTrue(tela() instanceof FragmentPerfilAluno);
         assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Ana Souza", "12/03/1992", "31/01/2030", "Dor no ombro direito: evitar desenvolvimento.")));
@@ -114,14 +114,14 @@ public class ProfessorTest {
 
     /** Diego nunca fez avaliação física: o perfil diz isso. */
     @Test
-    public void g3PerfilDoAlunoSemAvaliacao() {
+    public void perfilDoAlunoSemAvaliacao() {
         abrirPerfil(2);
         assertTrue(app.textos().toString(), app.textos().contains("Sem avaliação física"));
     }
 
     /** Diego não tem programa: o professor aceita criar um e salva o esqueleto que o servidor propõe. */
     @Test
-    public void g4CriaProgramaDoAlunoSemPrograma() {
+    public void criaProgramaDoAlunoSemPrograma() {
         abrirPerfil(2);
         app.achar("llactionProgramaAtual").performClick();
         app.esperar(1500);
@@ -136,7 +136,7 @@ public class ProfessorTest {
 
     /** Os dias por semana confirmados com OK, sem girar a roda, são os que ela mostra. */
     @Test
-    public void g4DiasPorSemanaConfirmadosSemGirar() {
+    public void diasPorSemanaConfirmadosSemGirar() {
         abrirPerfil(2);
         app.achar("llactionProgramaAtual").performClick();
         app.esperar(1500);
@@ -153,7 +153,7 @@ public class ProfessorTest {
 
     /** O programa de Bruno venceu: renovado, conta a mesma duração a partir de hoje e abre direto. */
     @Test
-    public void g4RenovaProgramaVencido() {
+    public void renovaProgramaVencido() {
         DateTimeFormatter dia = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         JsonObject programa = app.servidor.getDados().buscar("programas", "cod", "302");
         programa.addProperty("dataInicio", LocalDate.now().minusDays(100).format(dia));
@@ -178,7 +178,7 @@ public class ProfessorTest {
 
     /** Nova ficha pelo cartão: sem nome é recusada; com nome vai ao servidor e abre no programa. */
     @Test
-    public void g5AdicionaFicha() {
+    public void adicionaFicha() {
         abrirCartoes(0);
         app.achar("btnNovaFicha").performClick();
         app.esperar(2000);
@@ -200,7 +200,7 @@ public class ProfessorTest {
 
     /** Nova ficha pelo cartão: o tipo de execução começa em "Dias semana", com a linha dos dias à mostra. */
     @Test
-    public void g5NovaFichaComecaEmDiasDaSemana() {
+    public void novaFichaComecaEmDiasDaSemana() {
         abrirCartoes(0);
         app.achar("btnNovaFicha").performClick();
         app.esperar(2000);
@@ -211,7 +211,7 @@ public class ProfessorTest {
 
     /** Ficha predefinida pelo cartão de Ana: a cópia entra no programa dela, e o catálogo fica como estava. */
     @Test
-    public void g5AdicionaFichaPredefinida() {
+    public void adicionaFichaPredefinida() {
         abrirCartoes(0);
         app.tocar("btnNovaFicha");
         app.esperar(2000);
@@ -227,7 +227,7 @@ public class ProfessorTest {
 
     /** Na ficha B arrasta a primeira atividade para baixo e desliza a última para removê-la (no servidor); duplica a esteira (na tela); renomeia a ficha, que guarda a categoria (no servidor), e a esteira mostra seus valores. */
     @Test
-    public void g6EditaFicha() throws Exception {
+    public void editaFicha() throws Exception {
         RecyclerView atividades = abrirFicha("B - Costas e aeróbico");
         assertEquals(3, atividades.getAdapter().getItemCount());
         Field campo = ItemTouchHelper.class.getDeclaredField("mCallback");
@@ -261,7 +261,7 @@ public class ProfessorTest {
 
     /** Renomear a ficha de Bruno que corre por dias da semana mantém os dias dela (no servidor). */
     @Test
-    public void g6RenomearFichaMantemOsDiasDaSemana() {
+    public void renomearFichaMantemOsDiasDaSemana() {
         abrirPerfil(1);
         app.achar("llactionProgramaAtual").performClick();
         app.esperar(2500);
@@ -279,7 +279,7 @@ public class ProfessorTest {
 
     /** O "+" da ficha abre o catálogo; a atividade marcada nele entra na ficha ao voltar (no servidor). */
     @Test
-    public void g6AdicionaAtividadeDoCatalogo() {
+    public void adicionaAtividadeDoCatalogo() {
         abrirFicha();
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionar);
         app.esperar(2000);
@@ -295,7 +295,7 @@ public class ProfessorTest {
 
     /** A busca no catálogo ignora maiúsculas: "Esteira" acha a esteira. */
     @Test
-    public void g6PesquisaNoCatalogo() {
+    public void pesquisaNoCatalogo() {
         abrirFicha();
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionar);
         app.esperar(2000);
@@ -308,7 +308,7 @@ public class ProfessorTest {
 
     /** Nova série na primeira atividade da ficha A, salva no servidor. */
     @Test
-    public void g7EditaSeries() {
+    public void editaSeries() {
         abrirFicha().findViewHolderForAdapterPosition(1).itemView.performClick();
         app.esperar(2500);
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionar);
@@ -329,7 +329,7 @@ public class ProfessorTest {
 
     /** Observação vazia é recusada; uma nova entra na lista junto da que já havia e no servidor. */
     @Test
-    public void g8Observacoes() {
+    public void observacoes() {
         abrirPerfil(0);
         app.achar("rlObservacoes").performClick();
         app.esperar(1500);
@@ -345,7 +345,7 @@ public class ProfessorTest {
     }
 
     @Test
-    public void g9Agenda() {
+    public void agenda() {
         JsonObject confirmado = app.servidor.getDados().lista("agendamentos").get(1).getAsJsonObject().deepCopy();
         confirmado.addProperty("id", 1799);
         confirmado.addProperty("username", "ana@academia.example");
@@ -362,7 +362,7 @@ public class ProfessorTest {
     }
 
     @Test
-    public void g10Historico() {
+    public void historico() {
         JsonObject treino = app.servidor.getDados().lista("treinosRealizados").get(0).getAsJsonObject().deepCopy();
         treino.addProperty("idFicha", 402);
         treino.addProperty("data", "12/02/2025 08:00:00");
@@ -376,7 +376,7 @@ public class ProfessorTest {
 
     /** Nesta marca o cartão da avaliação integrada fica oculto; seu "ver detalhes" abre os gráficos. */
     @Test
-    public void g11AvaliacaoIntegrada() {
+    public void avaliacaoIntegrada() {
         abrirPerfil(0);
         assertEquals(View.GONE, tela().getView().findViewById(R.id.rlAvaliacaoIntegrada).getVisibility());
         tela().getView().findViewById(R.id.tvVerDetalhes).performClick();
@@ -388,7 +388,7 @@ public class ProfessorTest {
 
     /** Depois de editar o programa pelo menu, a revisão sem data e observação é recusada; com as duas fica agendada no servidor. */
     @Test
-    public void g12RevisaoDoPrograma() {
+    public void revisaoDoPrograma() {
         abrirPrograma();
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
         app.esperar(1000);

@@ -64,7 +64,7 @@ public class AguaTest extends TesteAreaF {
     }
 
     @Test
-    public void f15BebeUmCopoEVeOProgresso() {
+    public void bebeUmCopoEVeOProgresso() {
         NavegacaoActivity tela = abrirAgua();
         assertTrue(tela.getFragmentSendoMostrado() instanceof FragmentAgua);
         configurar(tela, "08:00", "10:00", false);
@@ -89,7 +89,7 @@ public class AguaTest extends TesteAreaF {
     }
 
     @Test
-    public void f16HorarioIncompletoNaoSalvaEFimAntesDoInicioAvisa() {
+    public void horarioIncompletoNaoSalvaEFimAntesDoInicioAvisa() {
         NavegacaoActivity tela = abrirAgua();
         configurar(tela, "9h:mm", "18:00", false);
         assertTrue(tela.getFragmentSendoMostrado() instanceof FragmentConfiguracaoAgua);
@@ -111,7 +111,7 @@ public class AguaTest extends TesteAreaF {
     }
 
     @Test
-    public void f17HistoricoERemoverUmCopo() {
+    public void historicoERemoverUmCopo() {
         NavegacaoActivity tela = abrirAgua();
         configurar(tela, "08:00", "10:00", false);
         app.achar("ivAdicionar").performClick();
@@ -141,7 +141,7 @@ public class AguaTest extends TesteAreaF {
     }
 
     @Test
-    public void f18LembreteEBebi() throws Exception {
+    public void lembreteEBebi() throws Exception {
         NavegacaoActivity tela = abrirAgua();
         configurar(tela, "00:00", "23:59", true);
         Context contexto = app.app;

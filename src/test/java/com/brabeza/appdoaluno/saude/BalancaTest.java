@@ -29,7 +29,7 @@ public class BalancaTest extends TesteAreaF {
      * perfil de Ana e a leitura chega na consulta seguinte: a última página (parabéns).
      */
     @Test
-    public void f23LeituraDaBalanca() {
+    public void leituraDaBalanca() {
         TabNoRodapeActivity principal = entrarAna();
         principal.navigationManager.abrirTela(principal, FragmentsDoSistemaEnum.BALANCA, null, false, true);
         app.esperar(500);

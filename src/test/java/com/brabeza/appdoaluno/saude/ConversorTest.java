@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 public class ConversorTest extends TesteAreaF {
 
     @Test
-    public void f19LibrasEmQuilosELetraDescartada() {
+    public void librasEmQuilosELetraDescartada() {
         entrarAna();
         app.menu("Conversor");
         app.esperarTela(ToolbarActivity.class);

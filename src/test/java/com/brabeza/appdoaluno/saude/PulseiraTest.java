@@ -71,7 +71,7 @@ public class PulseiraTest extends TesteAreaF {
     }
 
     @Test
-    public void f21PareiaAPulseira() {
+    public void pareiaAPulseira() {
         NavegacaoActivity tela = parear();
         assertTrue(tela.getFragmentSendoMostrado() instanceof FragmentSaudeTabs);
         assertTrue(MokoSupport.getInstance().isConnDevice(tela, "BB:00"));
@@ -79,7 +79,7 @@ public class PulseiraTest extends TesteAreaF {
 
     /** Passos do dia no anel; na aba Coração, a leitura mais recente, a máxima e a mínima de hoje. */
     @Test
-    public void f22PassosEBatimentos() {
+    public void passosEBatimentos() {
         NavegacaoActivity tela = parear();
         app.achar("dcviewPassos").performClick();
         app.esperar(300);

@@ -67,7 +67,7 @@ public class RefeicoesTest extends TesteAreaF {
 
     /** Plano de 5 refeições sem glúten: o lanche da manhã com aveia sai do dia; o perfil mostra as respostas. */
     @Test
-    public void f12MontaOPlanoEOPerfilMostraAsRespostas() {
+    public void montaOPlanoEOPerfilMostraAsRespostas() {
         NavegacaoActivity tela = montarPlano();
         assertTrue(tela.getFragmentSendoMostrado() instanceof FragmentRefeicoes);
         assertEquals(4, primeiroDia(tela).getAdapter().getItemCount());
@@ -78,7 +78,7 @@ public class RefeicoesTest extends TesteAreaF {
 
     /** O cartão abre o detalhe com macros, ingredientes, outras opções do mesmo tipo e o gráfico. */
     @Test
-    public void f13DetalheDaRefeicaoEGrafico() {
+    public void detalheDaRefeicaoEGrafico() {
         primeiroDia(montarPlano()).getChildAt(0).performClick();
         app.esperar(500);
         assertTrue(app.textos().containsAll(Arrays.asList("Tapioca com queijo branco", "9 g", "28 g", "190.0Kcal", "Omelete de legumes", "Panqueca de aveia")));
@@ -89,7 +89,7 @@ public class RefeicoesTest extends TesteAreaF {
 
     /** Trocar a tapioca pela omelete: a linha muda na tela e a troca fica no servidor. */
     @Test
-    public void f14TrocaARefeicao() {
+    public void trocaARefeicao() {
         RecyclerView dia = primeiroDia(montarPlano());
         dia.getChildAt(0).performClick();
         app.esperar(500);

@@ -70,9 +70,9 @@ public class TreinoTest {
         t.app.passar(3000);
     }
 
-    /** B1: a change on the server shows after a refresh only once the program's version changed. */
+    /** A change on the server shows after a refresh only once the program's version changed. */
     @Test
-    public void b1_programaAlteradoNoServidorApareceAoAtualizar() throws Exception {
+    public void programaAlteradoNoServidorApareceAoAtualizar() throws Exception {
         t.abrirFichas();
         fichaA().addProperty("nome", "A - Peito, pernas e ombros");
         puxarParaAtualizar();
@@ -83,9 +83,9 @@ public class TreinoTest {
         assertFalse(t.app.textos().contains("A - Peito e pernas"));
     }
 
-    /** B2: today's sheet first, the others after, the program's details; a sheet with no exercises shows "Ops!". */
+    /** Today's sheet first, the others after, the program's details; a sheet with no exercises shows "Ops!". */
     @Test
-    public void b2_fichasEDetalhesDoPrograma() throws Exception {
+    public void fichasEDetalhesDoPrograma() throws Exception {
         programaDaAna().getAsJsonArray("fichas").add(new JsonParser().parse(
                 "{cod:405,versao:'1',nome:'C - Alongamento',codPrograma:301,categoria:'',tipoExecucao:0,diaSemana:[],atividades:[]}"));
         t.abrirFichas();
@@ -102,9 +102,9 @@ public class TreinoTest {
         assertTrue(t.app.textos().contains(t.app.app.getString(R.string.a_ficha_nao_possui_atividades)));
     }
 
-    /** B4: start (countdown), the clock runs, pause stops it, continue runs it again, abandon ends the workout. */
+    /** Start (countdown), the clock runs, pause stops it, continue runs it again, abandon ends the workout. */
     @Test
-    public void b4_iniciarPausarContinuarAbandonar() {
+    public void iniciarPausarContinuarAbandonar() {
         t.abrirFichas();
         t.abrirFicha("A - Peito e pernas");
         assertEquals("00:00:00", t.relogio());
@@ -127,9 +127,9 @@ public class TreinoTest {
         assertTrue(t.app.textos().contains("A - Peito e pernas"));
     }
 
-    /** B5: an exercise's series; the load of one series is typed anew, key by key, with a decimal point; an empty load is refused. */
+    /** An exercise's series; the load of one series is typed anew, key by key, with a decimal point; an empty load is refused. */
     @Test
-    public void b5_alterarCargaDaSerie() {
+    public void alterarCargaDaSerie() {
         t.abrirFichas();
         t.abrirFicha("A - Peito e pernas");
         Treino.linha(t.lista(), "Supino reto").findViewById(R.id.rlConteudo).performClick();
@@ -153,9 +153,9 @@ public class TreinoTest {
         assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Carga: 27.5 Kg"));
     }
 
-    /** B5: a time-based (treadmill) series opens the edit panel with the time field; "25:00" typed becomes its duration. */
+    /** A time-based (treadmill) series opens the edit panel with the time field; "25:00" typed becomes its duration. */
     @Test
-    public void b5_alterarTempoDaSerieAerobica() {
+    public void alterarTempoDaSerieAerobica() {
         t.abrirFichas();
         t.abrirFicha("B - Costas e aeróbico");
         Treino.linha(t.lista(), "Esteira").findViewById(R.id.rlConteudo).performClick();
@@ -175,9 +175,9 @@ public class TreinoTest {
         assertTrue(Treino.textos(Treino.linhas(t.lista()).get(0)).contains("Duração 25 min "));
     }
 
-    /** B6: both exercises done conclude the workout; rated 8 with a comment; series and rating reach the server. */
+    /** Both exercises done conclude the workout; rated 8 with a comment; series and rating reach the server. */
     @Test
-    public void b6_concluirEAvaliarTreino() {
+    public void concluirEAvaliarTreino() {
         t.abrirFichas();
         t.abrirFicha("A - Peito e pernas");
         t.iniciarTreino();
@@ -197,9 +197,9 @@ public class TreinoTest {
         assertEquals("Puxado, mas bom", feito.get("comentario").getAsString());
     }
 
-    /** B7: a workout left paused for the feed opens again where it stopped when the Treino tab is chosen. */
+    /** A workout left paused for the feed opens again where it stopped when the Treino tab is chosen. */
     @Test
-    public void b7_retomarTreinoInterrompido() {
+    public void retomarTreinoInterrompido() {
         t.abrirFichas();
         t.abrirFicha("A - Peito e pernas");
         t.iniciarTreino();
@@ -214,9 +214,9 @@ public class TreinoTest {
         assertEquals(parado, ((TextView) t.app.achar("tvTempo")).getText().toString());
     }
 
-    /** B8: an exercise's picture and video pages; a photo of my own added from the picker and replaced; a second one takes the add page's place, which comes back when a photo is deleted. */
+    /** An exercise's picture and video pages; a photo of my own added from the picker and replaced; a second one takes the add page's place, which comes back when a photo is deleted. */
     @Test
-    public void b8_fotosEVideoDoExercicio() throws Exception {
+    public void fotosEVideoDoExercicio() throws Exception {
         JsonObject supino = t.app.servidor.getDados().buscar("atividades", "cod", "1");
         supino.addProperty("imgMedium", "http://media.example/midias/supino.jpg");
         supino.addProperty("urlVideo", "https://www.youtube.com/watch?v=abc123");
