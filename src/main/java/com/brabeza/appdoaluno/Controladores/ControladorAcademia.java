@@ -3,7 +3,6 @@ package com.brabeza.appdoaluno.Controladores;
 import com.brabeza.appdoaluno.Configuracao.ChaveMap;
 import com.brabeza.appdoaluno.Configuracao.ConfigURL;
 import com.brabeza.appdoaluno.Entidades.Academia;
-import com.brabeza.appdoaluno.Entidades.ChaveZW;
 import com.brabeza.appdoaluno.Eventos.MensagemDeslogarDoSistema;
 import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
 import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackBase;
@@ -39,7 +38,7 @@ public class ControladorAcademia extends ControladorBaseComDB {
     public void carregarDadosOnline() {
         // Only the first entry of ChaveMap is used as the key for the company query.
         serviceProvider.createService(ConfigURL.APIZW, ZWAPIService.class).
-                consultarEmpresas(((ChaveZW) ChaveMap.get().get(0)).getChave()).enqueue(new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoLista<Academia>>() {
+                consultarEmpresas(ChaveMap.get().get(0).getChave()).enqueue(new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoLista<Academia>>() {
             @Override
             public void recebeuDadosComSucesso(RetornoLista<Academia> obj) {
                 // On success the local Academia table is replaced wholesale by the server list,

@@ -186,7 +186,7 @@ public class ControladorPrograma_Professor extends ControladorBaseComDB {
                             callbackConsulta.onResultFalha(response.message());
                             return;
                         }
-                        callbackConsulta.onResultSucesso(response.body().getErro() == null ? (String) response.body().getObjeto() : response.body().getErro());
+                        callbackConsulta.onResultSucesso(response.body().getErro() == null ? response.body().getObjeto() : response.body().getErro());
                     }
 
                     @Override

@@ -337,8 +337,7 @@ public class FragmentArtigoNutricao extends NavegacaoFragment implements DrawerA
             // runs, so a second tap cannot send the same comment again.
             ivEnviar.setClickable(false);
             ivEnviar.setAlpha(0.5f);
-            // The rating is sent as an int, so any fraction from the rating bar is dropped.
-            controladorComentariosDicasSaude.comentar(dicaDeSaude.getCodigo(), configuracao.get(ConfigString.CHAVEACADEMIA), etComentario.getText().toString(), (int) ratingBarClickable.getRating(), new RemoteCallBackListenerLogaErros<RetornoObjeto<String>>() {
+            controladorComentariosDicasSaude.comentar(dicaDeSaude.getCodigo(), configuracao.get(ConfigString.CHAVEACADEMIA), etComentario.getText().toString(), ratingBarClickable.getRating(), new RemoteCallBackListenerLogaErros<RetornoObjeto<String>>() {
                 @Override
                 public void recebeuDadosComSucesso(RetornoObjeto<String> object) {
                     ivEnviar.setClickable(true);

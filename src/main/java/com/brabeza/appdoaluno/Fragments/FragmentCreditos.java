@@ -213,12 +213,12 @@ public class FragmentCreditos extends NavegacaoFragment {
 
             // val is 10, so the visible X range is 0 to 5 units at once; more points need a drag.
             float val = (1) * (10);
-            lcCreditos.setVisibleXRange((float) 0, (float) val / 2); /*Controla o numero visualizado de ocorrencias*/
+            lcCreditos.setVisibleXRange((float) 0, val / 2); /*Controla o numero visualizado de ocorrencias*/
 
             YAxis leftAxis = lcCreditos.getAxisLeft(); //Y
             // Headroom of 20% above the highest balance, e.g. a max of 10 gives an axis top of 12,
             // leaving room for the value labels.
-            leftAxis.setAxisMaximum((float) (((LineData) lcCreditos.getData()).getYMax() * 1.2));
+            leftAxis.setAxisMaximum((float) (lcCreditos.getData().getYMax() * 1.2));
             leftAxis.setSpaceMin(0.5f);
             leftAxis.setSpaceMax(0.5f);
 

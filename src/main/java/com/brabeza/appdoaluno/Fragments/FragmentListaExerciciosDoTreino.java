@@ -254,7 +254,7 @@ public class FragmentListaExerciciosDoTreino extends NavegacaoFragment {
                 // The header image is chosen from the name of the last activity in the sheet; an
                 // empty list or a null name throws, is swallowed, and leaves the layout's own
                 // background.
-                ivTopo.setBackground(melhorImagemDeFundo(((AtividadeFicha) controladorTreinoAtual.getFichaEmExecucao().getFicha().getAtividades().get(controladorTreinoAtual.getFichaEmExecucao().getFicha().getAtividades().size()-1)).getNomeAtividade(), r).getImagem());
+                ivTopo.setBackground(melhorImagemDeFundo(controladorTreinoAtual.getFichaEmExecucao().getFicha().getAtividades().get(controladorTreinoAtual.getFichaEmExecucao().getFicha().getAtividades().size()-1).getNomeAtividade(), r).getImagem());
 
             } catch (Exception e) {
 
@@ -483,7 +483,7 @@ public class FragmentListaExerciciosDoTreino extends NavegacaoFragment {
             @Override
             public void onRetorno(Object object) {
                 AtividadeFicha atividade = (AtividadeFicha) object;
-                ((AtividadeFicha) ((AdapterExercicioTreino) rvLista.getAdapter()).getItem(pos).getKey()).setSeries(atividade.getSeries());
+                ((AdapterExercicioTreino) rvLista.getAdapter()).getItem(pos).getKey().setSeries(atividade.getSeries());
                 rvLista.getAdapter().notifyItemChanged(pos);
             }
 

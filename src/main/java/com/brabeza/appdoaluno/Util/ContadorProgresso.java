@@ -39,7 +39,7 @@ public class ContadorProgresso {
         if (this.iValorMax > 0){
             // Five ticks per unit: with iValorMax 60 each tick adds 100/60/5 ≈ 0.333, so 0 to 100
             // takes about 300 ticks, 60 seconds.
-            this.dIncremento = (float) (100.0f / this.iValorMax) / 5;
+            this.dIncremento = (100.0f / this.iValorMax) / 5;
         }else{
             this.dIncremento = 0;
         }
