@@ -109,7 +109,7 @@ public class ControladorNotificacoesAulas extends ControladorBaseComDB {
 
             Intent intent = new Intent(application, AlarmReceiver.class);
             intent.putExtra("requestCode", TipoNotificacao.AULA_TURMA.getEnumCod());
-            intent.putExtra("CDAw34LTU", aula.getCodigo());
+            intent.putExtra(AlarmReceiver.COD_AULA_TURMA, aula.getCodigo());
 
             PendingIntent pendingIntent = PendingIntent.getBroadcast(application,
                     AlarmReceiver.requestCodeNotificacaoAulaTurma, intent, PendingIntent.FLAG_UPDATE_CURRENT);

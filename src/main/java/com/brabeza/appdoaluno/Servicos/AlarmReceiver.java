@@ -70,9 +70,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     private void notificarAula(Context context, NotificacaoAgendada notificacao){
         Intent resultIntent = new Intent(context, TabNoRodapeActivity.class);
-        // "CDAw34LTU" is the same literal as COD_AULA_TURMA, so the opened screen reads the code
-        // under that key.
-        resultIntent.putExtra("CDAw34LTU", notificacao.getCodigoObjetoNotificao());
+        resultIntent.putExtra(COD_AULA_TURMA, notificacao.getCodigoObjetoNotificao());
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntentWithParentStack(resultIntent);
         // FLAG_UPDATE_CURRENT with a fixed request code means each new reminder replaces the

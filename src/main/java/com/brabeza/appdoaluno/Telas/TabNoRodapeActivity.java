@@ -36,6 +36,7 @@ import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.Navegacao.NavegacaoFragment;
 import com.brabeza.appdoaluno.Navegacao.NavigationManager;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Servicos.AlarmReceiver;
 import com.google.gson.Gson;
 
 import java.util.Arrays;
@@ -57,7 +58,6 @@ public class TabNoRodapeActivity extends TelaComDoisDrawers implements MenuPrinc
     private static final List<FragmentsDoSistemaEnum> ABAS = Arrays.asList(FragmentsDoSistemaEnum.FEED,
             FragmentsDoSistemaEnum.PROGRAMASDETREINO, FragmentsDoSistemaEnum.CROSSFITTABS,
             FragmentsDoSistemaEnum.TURMASTABS, FragmentsDoSistemaEnum.NOTIFICACOES);
-    private static final String EXTRA_AULA = "CDAw34LTU";
     private static final String EXTRA_FEED = "FEED_ITEMZ";
 
     public static TabNoRodapeActivity tabNoRodapeActivity;
@@ -116,9 +116,9 @@ public class TabNoRodapeActivity extends TelaComDoisDrawers implements MenuPrinc
      * Lembrete de aula abre as aulas coletivas nela; o ranking pedido a esta tela abre na aba do Cross.
      */
     private void traduzirPedidoDaIntent() {
-        if (getIntent().hasExtra(EXTRA_AULA)) {
+        if (getIntent().hasExtra(AlarmReceiver.COD_AULA_TURMA)) {
             getIntent().putExtra(NavigationManager.TAG_FRAGMENT, FragmentsDoSistemaEnum.AULASCOLETIVAS)
-                    .putExtra(NavigationManager.TAG_BUNDLE, FragmentAulasTurmas.getBundle(getIntent().getLongExtra(EXTRA_AULA, 0)));
+                    .putExtra(NavigationManager.TAG_BUNDLE, FragmentAulasTurmas.getBundle(getIntent().getLongExtra(AlarmReceiver.COD_AULA_TURMA, 0)));
         } else if (getIntent().getSerializableExtra(NavigationManager.TAG_FRAGMENT) == FragmentsDoSistemaEnum.LISTARANKINGS) {
             Bundle args = new Bundle();
             args.putSerializable("fragmentAbrir", FragmentsDoSistemaEnum.LISTARANKINGS);
