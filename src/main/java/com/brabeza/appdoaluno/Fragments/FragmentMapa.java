@@ -269,7 +269,7 @@ public class FragmentMapa extends NavegacaoFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code of the location permission
-        if(requestCode == 714)
+        if(requestCode == UtilPermissoes.CODIGO_MAPA)
             iniciarMapa();
     }
 

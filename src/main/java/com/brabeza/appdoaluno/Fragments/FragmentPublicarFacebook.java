@@ -135,8 +135,8 @@ public class FragmentPublicarFacebook extends DialogBaseFragment {
         callbackManager.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
-            // 203: result of the image crop screen
-            if (requestCode == 203) {
+            // result of the image crop screen
+            if (requestCode == UtilUI.REQUEST_IMAGEM_PRONTA) {
                 try {
                     // The image is scaled with 640 as the size argument and saved to a new path;
                     // the temp file is then deleted and the preview updated. On failure the trace

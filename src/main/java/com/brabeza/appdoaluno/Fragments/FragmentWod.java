@@ -2,6 +2,7 @@ package com.brabeza.appdoaluno.Fragments;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -628,7 +629,7 @@ public class FragmentWod extends NavegacaoFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
         // 0 = permissão concedida
-        if (requestCode == 713 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == UtilPermissoes.CODIGO_PUBLICACAO && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             abrirPopupPublicacao();
         } else {
             navigationManager.mostrarFeedbackNegativoTemporario(getActivityNavegacao(), getString(R.string.nao_possivel_fazer_publicacoes_sem_permissao_camera));

@@ -96,7 +96,7 @@ public class FrameAbrirImagem extends FrameFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 712 && grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == UtilPermissoes.CODIGO_STORAGE && grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             UtilUI.launchImagePicker(getContext(), false, tempFile.getPath(), launchImagePickerCallback);
         }
     }
@@ -105,7 +105,7 @@ public class FrameAbrirImagem extends FrameFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 203) {
+            if (requestCode == UtilUI.REQUEST_IMAGEM_PRONTA) {
                 try {
                     String caminhoImagem = UtilIO.createOutputImagePath();
                     UtilIO.compressScaleAndSaveBitmap(tempFile.getPath(), caminhoImagem, 640);

@@ -128,16 +128,15 @@ public class FrameNovaPublicacao extends FrameFragment{
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // 711 and 712 must match the request codes UtilPermissoes uses for camera and storage.
             // An empty result array, from a cancelled request, launches nothing.
-            case 711://Permissão camera
+            case UtilPermissoes.CODIGO_CAMERA://Permissão camera
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length == 1
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     UtilUI.launchImagePicker(getContext(), true, tempFile.getPath(), launchImagePickerCallback);
                 }
                 break;
-            case 712://Permissão storage
+            case UtilPermissoes.CODIGO_STORAGE://Permissão storage
                 if (grantResults.length >= 1
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     UtilUI.launchImagePicker(getContext(), false, tempFile.getPath(), launchImagePickerCallback);
@@ -151,10 +150,10 @@ public class FrameNovaPublicacao extends FrameFragment{
         super.onActivityResult(requestCode, resultCode, data);
         // Results that are not OK, including a cancelled picker, are ignored entirely.
         if (resultCode == Activity.RESULT_OK) {
-            // For 203 the image in tempFile is scaled to 640 and saved to a new path, and the temp
+            // For REQUEST_IMAGEM_PRONTA the image in tempFile is scaled to 640 and saved to a new path, and the temp
             // copy is deleted. After that, tempFile.getPath() below points to a file that no
             // longer exists.
-            if (requestCode == 203) {
+            if (requestCode == UtilUI.REQUEST_IMAGEM_PRONTA) {
                 try{
                     String croppedPicturePath = UtilIO.createOutputImagePath();
                     UtilIO.compressScaleAndSaveBitmap(tempFile.getPath(), croppedPicturePath, 640);
@@ -174,8 +173,8 @@ public class FrameNovaPublicacao extends FrameFragment{
                     e.printStackTrace();
                 }
             }
-            // Runs for every OK result, including 203, so the picker utility can handle its own
-            // request codes.
+            // Runs for every OK result, including REQUEST_IMAGEM_PRONTA, so the picker utility can
+            // handle its own request codes.
             UtilUI.processImagePickerActivityResult(requestCode, this, resultCode, data, tempFile.getPath());
         }
     }

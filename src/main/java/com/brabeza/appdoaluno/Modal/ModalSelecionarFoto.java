@@ -146,14 +146,14 @@ public class ModalSelecionarFoto extends DialogFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 711:
+            case UtilPermissoes.CODIGO_CAMERA:
                 // The camera case requires exactly one result, while the storage case below
                 // accepts one or more.
                 if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     UtilUI.launchImagePicker(getContext(), true, tempFile.getPath(), launchImagePickerCallback);
                 }
                 break;
-            case 712:
+            case UtilPermissoes.CODIGO_STORAGE:
                 if (grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     UtilUI.launchImagePicker(getContext(), false, tempFile.getPath(), launchImagePickerCallback);
                 }
@@ -180,7 +180,7 @@ public class ModalSelecionarFoto extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 203:
+                case UtilUI.REQUEST_IMAGEM_PRONTA:
                     try {
 
                         String outputImagePath = UtilIO.createOutputImagePath();
@@ -206,7 +206,7 @@ public class ModalSelecionarFoto extends DialogFragment {
                 default:
                     break;
             }
-            // Runs for every OK result, including 203 after the temp file has been deleted.
+            // Runs for every OK result, including REQUEST_IMAGEM_PRONTA after the temp file has been deleted.
             UtilUI.processImagePickerActivityResult(requestCode, this, resultCode, data, tempFile.getPath());
         }
     }
