@@ -1,9 +1,9 @@
 package com.brabeza.appdoaluno.Fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.LayoutInflater;
@@ -136,9 +136,7 @@ public class FragmentNotificacoes extends NavegacaoFragment{
 
         mostrarDados();
 
-        FragmentActivity activity = getActivity();
-        getContext();
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         IOverScrollDecor decorRv = OverScrollDecoratorHelper.setUpOverScroll(rvLista, OverScrollDecoratorHelper.ORIENTATION_VERTICAL);
         IOverScrollDecor decorSc = OverScrollDecoratorHelper.setUpOverScroll(svSemDados);

@@ -166,7 +166,7 @@ public class FragmentAlunosHorizontal extends NavegacaoFragment implements Adapt
         // reset and the full list is fetched again.
         if (rvLista.getAdapter() == null) {
             jaMoveu = false;
-            rvLista.setLayoutManager(new ScaleLayoutManager.Builder(getContext(), 0).setOrientation(0)
+            rvLista.setLayoutManager(new ScaleLayoutManager.Builder(getContext(), 0).setOrientation(ScaleLayoutManager.HORIZONTAL)
                     .setMinScale(0.95f).build());
             // The result goes through mostrarLista(), which sets the adapter only while jaMoveu is
             // false.
@@ -186,7 +186,7 @@ public class FragmentAlunosHorizontal extends NavegacaoFragment implements Adapt
     private void monstrarDadosNaTela() {
         // The layout manager has horizontal orientation, and side cards shrink to at most 95%
         // size. The snap helper keeps one card centered.
-        rvLista.setLayoutManager(new ScaleLayoutManager.Builder(getContext(), 0).setOrientation(0).setMinScale(0.95f).build());
+        rvLista.setLayoutManager(new ScaleLayoutManager.Builder(getContext(), 0).setOrientation(ScaleLayoutManager.HORIZONTAL).setMinScale(0.95f).build());
         LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(rvLista);
 
