@@ -135,7 +135,7 @@ public class FragmentPublicarFacebook extends DialogBaseFragment {
         callbackManager.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK) {
-            // result of the image crop screen
+            // Result of the image crop screen
             if (requestCode == UtilUI.REQUEST_IMAGEM_PRONTA) {
                 try {
                     // The image is scaled with 640 as the size argument and saved to a new path;

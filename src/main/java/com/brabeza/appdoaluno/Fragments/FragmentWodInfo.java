@@ -333,8 +333,8 @@ public class FragmentWodInfo extends NavegacaoFragment implements MovimentoWodAd
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only request code CODIGO_PUBLICACAO with a first grant goes on to publishing. A denial, or any other
-        // request code, shows the negative feedback and still opens the ranking.
+        // Only request code CODIGO_PUBLICACAO with a first grant goes on to publishing. A denial,
+        // or any other request code, shows the negative feedback and still opens the ranking.
         if (requestCode == UtilPermissoes.CODIGO_PUBLICACAO && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             abrirPopupPublicacao();
         } else {

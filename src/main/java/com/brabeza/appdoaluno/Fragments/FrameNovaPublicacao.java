@@ -150,9 +150,9 @@ public class FrameNovaPublicacao extends FrameFragment{
         super.onActivityResult(requestCode, resultCode, data);
         // Results that are not OK, including a cancelled picker, are ignored entirely.
         if (resultCode == Activity.RESULT_OK) {
-            // For REQUEST_IMAGEM_PRONTA the image in tempFile is scaled to 640 and saved to a new path, and the temp
-            // copy is deleted. After that, tempFile.getPath() below points to a file that no
-            // longer exists.
+            // For REQUEST_IMAGEM_PRONTA the image in tempFile is scaled to 640 and saved to a new
+            // path, and the temp copy is deleted. After that, tempFile.getPath() below points to a
+            // file that no longer exists.
             if (requestCode == UtilUI.REQUEST_IMAGEM_PRONTA) {
                 try{
                     String croppedPicturePath = UtilIO.createOutputImagePath();

@@ -206,7 +206,8 @@ public class ModalSelecionarFoto extends DialogFragment {
                 default:
                     break;
             }
-            // Runs for every OK result, including REQUEST_IMAGEM_PRONTA after the temp file has been deleted.
+            // Runs for every OK result, including REQUEST_IMAGEM_PRONTA after the temp file has been
+            // deleted.
             UtilUI.processImagePickerActivityResult(requestCode, this, resultCode, data, tempFile.getPath());
         }
     }
