@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -69,6 +70,7 @@ public class TelaDeCelularTest {
         app.tocarComODedo("Cross");
         // Ana has no CrossFit contract: the screen says so in a dialog over the tabs.
         app.tocarComODedo("OK");
+        assertFalse(app.textos().contains("Ops!"));
         app.tocarComODedo("Rankings");
         assertEquals(2, ((ViewPager) app.achar("vpFundo")).getCurrentItem());
         app.tocarComODedo("Aulas");
