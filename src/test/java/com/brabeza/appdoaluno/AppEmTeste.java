@@ -262,9 +262,9 @@ public final class AppEmTeste {
     }
 
     /**
-     * A finger's tap at the centre of the view with that id, text or description. The view must
-     * show whole within its window (not 0 px, not off the screen or cut by its parent); the touch
-     * then goes to whatever lies on top at that point, as on a phone.
+     * A finger's tap (a drag that stays put) at the centre of the view with that id, text or
+     * description. The view must show whole within its window (not 0 px, not off the screen or cut
+     * by its parent); the touch then goes to whatever lies on top at that point, as on a phone.
      */
     public void tocarComODedo(String idOuTexto) {
         View view = achar(idOuTexto);
@@ -272,10 +272,7 @@ public final class AppEmTeste {
         if (!view.getGlobalVisibleRect(visivel) || visivel.width() < view.getWidth() || visivel.height() < view.getHeight()) {
             throw new AssertionError(idOuTexto + " não aparece inteiro: " + view.getWidth() + "x" + view.getHeight() + " px, à vista " + visivel.toShortString());
         }
-        View raiz = view.getRootView();
-        long t = SystemClock.uptimeMillis();
-        raiz.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, visivel.exactCenterX(), visivel.exactCenterY(), 0));
-        raiz.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, visivel.exactCenterX(), visivel.exactCenterY(), 0));
+        arrastar(view.getRootView(), visivel.exactCenterX(), visivel.exactCenterY(), visivel.exactCenterX(), visivel.exactCenterY());
         esperar(300);
     }
 
