@@ -26,7 +26,7 @@ public class AdapterListaAparelhos extends RecyclerView.Adapter<RecyclerView.Vie
 
     private List<AparelhoWod> listTodasAparelhosWod;
     /**
-     * Always as long as the equipment list passed to the constructor, and index i marks item i.
+     * Always as long as the equipment list, and index i marks item i.
      */
     private List<Boolean> listAparelhoWodSelecionadas = new ArrayList<>();
 
@@ -71,11 +71,24 @@ public class AdapterListaAparelhos extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Does not rebuild the selection flags or notify, so a list of another size breaks the index
-     * pairing.
+     * Rebuilds the selection flags for the new list, keeping the checked items by getCodAparelho,
+     * and redraws the rows.
      */
     public void setListTodasAparelhosWod(List<AparelhoWod> listTodasAparelhosWod) {
+        List<AparelhoWod> selecionadas = getListAparelhoWodSelecionadas();
         this.listTodasAparelhosWod = listTodasAparelhosWod;
+        this.listAparelhoWodSelecionadas.clear();
+        for (AparelhoWod apSelectAux : listTodasAparelhosWod) {
+            boolean isSelect = false;
+            for (AparelhoWod apAux : selecionadas) {
+                if (apAux.getCodAparelho().equals(apSelectAux.getCodAparelho())) {
+                    isSelect = true;
+                    break;
+                }
+            }
+            this.listAparelhoWodSelecionadas.add(isSelect);
+        }
+        notifyDataSetChanged();
     }
 
     /**

@@ -89,11 +89,12 @@ public class ControladorAcompanhamento extends ControladorBaseComDB {
             salvar(acompanhamento);
 
             for (Desempenho desempenho : acompanhamento.getDesempenho()) {
-                // Each child receives its parent's id after the parent has been saved.
+                // A desempenho takes its parent's id, which Acompanhamento's relation joins on; each
+                // serie keeps its own id and points at its desempenho through desempenhoId.
                 desempenho.setId(acompanhamento.getId());
                 salvar(desempenho);
                 for (SerieDesempenho serieDesempenho : desempenho.getDados()) {
-                    serieDesempenho.setId(desempenho.getId());
+                    serieDesempenho.setDesempenhoId(desempenho.getId());
                     salvar(serieDesempenho);
                 }
             }

@@ -102,7 +102,7 @@ public class ControladorComentariosWod extends ControladorBaseComDB implements C
                         public void recebeuDadosComSucesso(RetornoObjeto<ComentarioWod> response) {
                             // The response is written to the database before the cache is touched,
                             // whichever branch runs.
-                            salvarComentariosWod(response.getObjeto());
+                            salvarComentariosWod(response.getObjeto(), indiceAtual.equals(0) && !maxResults.equals(1));
                             // Append only when the response is for the cached WOD and is either a
                             // later page (start index not 0) or the single newest comment after
                             // posting. A first-page reload replaces the whole list instead.
@@ -289,7 +289,7 @@ public class ControladorComentariosWod extends ControladorBaseComDB implements C
         }
     }
 
-    public void salvarComentariosWod(final ComentarioWod comentarioWod) {
+    public void salvarComentariosWod(final ComentarioWod comentarioWod, final boolean substituir) {
         getDaoSession().startAsyncSession().runInTx(new Runnable() {
             @Override
             public void run() {
@@ -297,10 +297,12 @@ public class ControladorComentariosWod extends ControladorBaseComDB implements C
                     ComentarioWodDao comentarioWodDao = getDaoSession().getComentarioWodDao();
                     ComentarioDao comentarioDao = getDaoSession().getComentarioDao();
 
-                    // Deletes every stored comment of this WOD before inserting, so comments the
-                    // server no longer returns do not remain. The delete keeps loaded entities
-                    // attached, and the session is cleared next.
-                    comentarioDao.queryBuilder().where(ComentarioDao.Properties.IdRef.eq(comentarioWod.getCodigo())).buildDelete().executeDeleteWithoutDetachingEntities();
+                    // A first-page reload deletes every stored comment of this WOD before inserting,
+                    // so comments the server no longer returns do not remain; a later page or the
+                    // newest comment is added to them. The delete keeps loaded entities attached,
+                    // and the session is cleared next.
+                    if (substituir)
+                        comentarioDao.queryBuilder().where(ComentarioDao.Properties.IdRef.eq(comentarioWod.getCodigo())).buildDelete().executeDeleteWithoutDetachingEntities();
 
                     limparSessao();
 

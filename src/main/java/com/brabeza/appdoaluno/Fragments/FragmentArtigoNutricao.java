@@ -245,10 +245,10 @@ public class FragmentArtigoNutricao extends NavegacaoFragment implements DrawerA
             // becomes an empty line.
             String categoria = dicaDeSaude.getCategoria() != null && !dicaDeSaude.getCategoria().isEmpty() ? dicaDeSaude.getCategoria() : dicaDeSaude.getTipo();
             String tempo = dicaDeSaude.getTempo() != null && !dicaDeSaude.getTempo().isEmpty() ? dicaDeSaude.getTempo() : "";
-            // The INGREDIENTES and PREPARO sections take the on-screen title and text views, so
-            // the share reflects what mostrarDados last displayed.
-            String ingredientes = "*INGREDIENTES*\n".concat(tvTitulo.getText().toString());
-            String preparo = "*PREPARO*\n".concat(tvTexto.getText().toString());
+            // The INGREDIENTES and PREPARO sections take the upper and lower descriptions, the two
+            // parts of the text that mostrarDados shows; a null part is shared empty.
+            String ingredientes = "*INGREDIENTES*\n".concat(dicaDeSaude.getDescricaoSuperior() != null ? dicaDeSaude.getDescricaoSuperior() : "");
+            String preparo = "*PREPARO*\n".concat(dicaDeSaude.getDescricaoInferior() != null ? dicaDeSaude.getDescricaoInferior() : "");
             // Shared text is title, category, time, ingredients and preparation, one per line, as
             // plain text.
             sendIntent.putExtra(Intent.EXTRA_TEXT, dicaDeSaude.getTitulo().toUpperCase()

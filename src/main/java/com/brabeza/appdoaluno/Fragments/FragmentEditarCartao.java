@@ -321,13 +321,15 @@ public class FragmentEditarCartao extends NavegacaoFragment {
             controladorNegociacao.incluirAutorizacaoCobrancaCartaoCredito(autorizacaoCobranca, new RemoteCallBackListenerLogaErros<RetornoObjeto<String>>() {
                 @Override
                 public void recebeuDadosComSucesso(RetornoObjeto<String> objeto) {
-                    // On success the screen closes by popping the back stack; getActivity() is
-                    // null if the fragment is already detached.
+                    // On success the screen closes by popping the back stack, unless the user
+                    // already left it.
+                    if (!isAdded()) return;
                     getActivity().getSupportFragmentManager().popBackStack();
                 }
 
                 @Override
                 public void recebeuErroVindoDoServidor(String mensagem) {
+                    if (!isAdded()) return;
                     new DialogUtil(getActivityNavegacao()).dialogInformativo(
                             getString(R.string.ops)
                             , getString(R.string.nao_estamos_conseguindo_realizar_a_operacao)
@@ -336,6 +338,7 @@ public class FragmentEditarCartao extends NavegacaoFragment {
 
                 @Override
                 public void recebeuErroDeComunicacao(String mensagem) {
+                    if (!isAdded()) return;
                     new DialogUtil(getActivityNavegacao()).dialogInformativo(
                             getString(R.string.ops)
                             , getString(R.string.nao_estamos_conseguindo_realizar_a_operacao)

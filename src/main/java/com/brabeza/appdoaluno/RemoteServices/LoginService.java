@@ -65,18 +65,20 @@ public interface LoginService {
     @POST("prest/usuario/{chave}/infoUsuario")
     Call<RetornoObjeto<InfoUsuario>> verificarInfoUsuario(@Query("codUsuario") Integer codUsuario);
 
+    @FormUrlEncoded
     @POST("prest/usuario/{chave}/alterarEmail")
     Call<RetornoObjeto<Object>> alterarEmail(
             @Query("email") String email,
-            @Query("senha") String senha,
+            @Field("senha") String senha,
             @Query("novoEmail") String novoEmail
     );
 
+    @FormUrlEncoded
     @POST("prest/usuario/{chave}/alterarSenha")
     Call<RetornoObjeto<String>> alterarSenha(
             @Query("email") String email,
-            @Query("senha") String senha,
-            @Query("novaSenha") String novaSenha
+            @Field("senha") String senha,
+            @Field("novaSenha") String novaSenha
     );
 
     @FormUrlEncoded
@@ -96,13 +98,15 @@ public interface LoginService {
             @Query("autorization") String autorization,
             @Query("chave") String chave);
 
+    @FormUrlEncoded
     @POST("prest/usuario/{chave}/login")
-    Call<RetornoObjeto<Cliente>> login(@Query("userName") String username, @Query("pwd") String senha);
+    Call<RetornoObjeto<Cliente>> login(@Query("userName") String username, @Field("pwd") String senha);
 
+    @FormUrlEncoded
     @POST("prest/usuarioapp/{chave}/gerarUsuarioTR")
     Call<RetornoObjeto<String>> gerarUsuarioTR(
             @Query("email") String email,
-            @Query("senha") String senha,
+            @Field("senha") String senha,
             @Query("codigoCliente") Long codigoCliente);
 
 }

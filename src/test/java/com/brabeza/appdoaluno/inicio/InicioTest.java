@@ -53,6 +53,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -268,6 +269,9 @@ public class InicioTest {
         app.menu("Dicas saúde");
         app.esperar(500);
         assertTrue(app.textos().contains("Adquirir"));
+        // Ana é do grupo 1, em que a avaliação física é livre: o aviso lista só o que o grupo dela bloqueia.
+        assertTrue(app.textos().toString(), app.textos().contains("Também libera: beber água"));
+        assertFalse(app.textos().contains("Também libera: avaliação física"));
         principal.onBackPressed();
         app.menu("Avaliação física");
         app.esperar(1500);

@@ -39,11 +39,16 @@ public class AdapterDiasDaSemana extends RecyclerView.Adapter<AdapterDiasDaSeman
     private List<String> diasSelecionados;
 
     /**
-     * The given list is cast and kept by reference, so taps add to and remove from the caller's
-     * list. Its elements are compared with the String codes by equals().
+     * The given days are kept as their two-letter codes in a list of its own; taps add to and
+     * remove from that list.
      */
     public AdapterDiasDaSemana(List<DiaSemanaEnum> listaDiasSelecionados) {
-        diasSelecionados = (listaDiasSelecionados == null ? new ArrayList<String>() : (List) listaDiasSelecionados);
+        diasSelecionados = new ArrayList<String>();
+        if (listaDiasSelecionados != null) {
+            for (DiaSemanaEnum dia : listaDiasSelecionados) {
+                diasSelecionados.add(dia.getCodigoWeb());
+            }
+        }
     }
 
     public List<String> getDiasSelecionados() {

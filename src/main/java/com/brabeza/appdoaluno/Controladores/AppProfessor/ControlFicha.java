@@ -380,17 +380,16 @@ public class ControlFicha extends ControladorBaseComDB {
     }
 
     /**
-     * The sheet is stored as a Ficha_prof but read back as a ProgramaFicha_prof, so only fields
-     * whose JSON names match are filled. With excluir the value is blanked after reading, so the
-     * returned sheet is still the one read before clearing.
+     * Reads back the Ficha_prof that salvarFichaTemporaria stored. With excluir the value is
+     * blanked after reading, so the returned sheet is still the one read before clearing.
      */
-    public ProgramaFicha_prof retornaFichaSalvaTemporaria(boolean excluir) {
+    public Ficha_prof retornaFichaSalvaTemporaria(boolean excluir) {
         String fichaJson = mConfiguracao.get(ConfigObjetosTemp.FICHA_PROF);
         if (excluir) {
             mConfiguracao.put(ConfigObjetosTemp.FICHA_PROF, "");
         }
         // After a clear the stored value is "", not null, so this check does not catch it and the
         // result depends on how Gson parses an empty string.
-        return fichaJson == null ? null : new Gson().fromJson(fichaJson, ProgramaFicha_prof.class);
+        return fichaJson == null ? null : new Gson().fromJson(fichaJson, Ficha_prof.class);
     }
 }

@@ -102,6 +102,7 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
 
     private Aluno_prof mAluno;
     private Ficha_prof mFichaPrograma;
+    private int tentativasBuscarFicha = 0;
     private Programa mPrograma;
     private Ficha mFicha;
 
@@ -173,8 +174,8 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
 
 
     /**
-     * Every server or communication error retries immediately with no limit or delay, so a
-     * persistent failure keeps calling the service.
+     * A server or communication error retries at once, while the screen is open and for three
+     * tries in all; after that mFichaPrograma stays null.
      */
     private void buscarFichaOnline() {
         mControlFicha.obterUmaFicha(mFicha.getCod(), new RemoteCallBackListener<RetornoSucessoErro<Ficha_prof>>() {
@@ -185,12 +186,12 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
 
             @Override
             public void recebeuErroVindoDoServidor(String erro) {
-                buscarFichaOnline();
+                if (isAdded() && ++tentativasBuscarFicha < 3) buscarFichaOnline();
             }
 
             @Override
             public void recebeuErroDeComunicacao(String erro) {
-                buscarFichaOnline();
+                if (isAdded() && ++tentativasBuscarFicha < 3) buscarFichaOnline();
             }
         });
     }

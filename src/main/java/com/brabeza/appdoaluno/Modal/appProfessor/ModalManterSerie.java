@@ -87,18 +87,17 @@ public class ModalManterSerie  extends DialogBaseFragment {
         Scope scope = Toothpick.openScope("APPSCOPE");
         Toothpick.inject(this, scope);
         mAtividade = (AtividadeFicha) tagObjetoInterno;
-        // Only the first Serie of the activity is compared with the requested code; the result is
-        // then replaced on the next line by tagSerie or a new Serie.
+        // The activity's Serie with the requested code is edited, unless a tagSerie was handed in.
         if (mAtividade != null && getArguments() !=null && getArguments().getLong(ID_SERIE_MANTER, -1L) != -1L && mAtividade.getSeries() != null){
             Iterator<Serie> iterator = mAtividade.getSeries().iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 Serie s_aux = iterator.next();
-                if (s_aux.getCodSerie().longValue() == getArguments().getLong(ID_SERIE_MANTER)) {
+                if (Long.valueOf(getArguments().getLong(ID_SERIE_MANTER)).equals(s_aux.getCodSerie())) {
                     serie = s_aux;
                 }
             }
         }
-        serie = (tagSerie != null) ? tagSerie : new Serie();
+        if (tagSerie != null) serie = tagSerie;
     }
 
     @Nullable
@@ -110,7 +109,7 @@ public class ModalManterSerie  extends DialogBaseFragment {
         // serie is never null at this point, so the editing title is chosen here;
         // mostrarCamposCorretos sets the title again anyway.
         tvTitulo.setText(getString((serie == null) ? R.string.adicionando_serie : R.string.editando_serie));
-        serie = (tagSerie != null) ? tagSerie : new Serie();
+        if (tagSerie != null) serie = tagSerie;
         mostrarCamposCorretos();
         // Requires mAtividade and its activity object to be set; a null tagObjetoInterno throws
         // here.
