@@ -1,18 +1,24 @@
 package com.brabeza.appdoaluno.DB;
 
 import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.Controladores.ControladorAcompanhamento;
+import com.brabeza.appdoaluno.Entidades.Acompanhamento;
 import com.brabeza.appdoaluno.Entidades.AtividadeFicha;
 import com.brabeza.appdoaluno.Entidades.DaoSession;
 import com.brabeza.appdoaluno.Entidades.Ficha;
 import com.brabeza.appdoaluno.Entidades.Serie;
+import com.brabeza.appdoaluno.Entidades.SerieDesempenho;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import toothpick.Toothpick;
 
@@ -47,5 +53,19 @@ public class BancoTest {
         assertEquals("Supino", lida.getAtividades().get(0).getNomeAtividade());
         assertEquals("12", lida.getAtividades().get(0).getSeries().get(0).getRepeticao());
         assertEquals(0, lida.getAtividades().get(1).getSeries().size());
+    }
+
+    /** O acompanhamento guarda cada série do desempenho numa linha sua, e elas voltam do banco pelo desempenho. */
+    @Test
+    public void acompanhamentoGuardaTodasAsSeriesDoDesempenho() {
+        ControladorAcompanhamento controlador = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ControladorAcompanhamento.class);
+        controlador.salvarAcompanhamento(new Gson().fromJson("{\"id\": 5, \"dados\": {\"programas\": 1},"
+                + " \"desempenho\": [{\"nome\": \"Supino\", \"dados\": [{\"carga\": 40}, {\"carga\": 45}]}]}", Acompanhamento.class));
+        DBHelper dbHelper = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(DBHelper.class);
+        List<Integer> cargas = new ArrayList<>();
+        for (SerieDesempenho serie : dbHelper.getDaoSession(true).getDesempenhoDao().load(5L).getDados()) {
+            cargas.add(serie.getCarga());
+        }
+        assertEquals(Arrays.asList(40, 45), cargas);
     }
 }

@@ -20,7 +20,12 @@ import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.brabeza.appdoaluno.Adapter.AdapterListaAparelhos;
 import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.DB.DBHelper;
+import com.brabeza.appdoaluno.Entidades.AparelhoWod;
+import com.brabeza.appdoaluno.Entidades.ComentarioDao;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.Fragments.FragmentAdicionarWodPagina2;
 import com.brabeza.appdoaluno.Fragments.FragmentAdicionarWodPagina3;
 import com.brabeza.appdoaluno.Fragments.FragmentCrossfitTabs;
@@ -53,6 +58,8 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.Date;
+
+import toothpick.Toothpick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -263,6 +270,9 @@ public class CrossfitTest {
         }
         lista = lista("rvListaComentarios");
         assertEquals(26, lista.getAdapter().getItemCount());
+        // As páginas seguintes somam-se às já guardadas no banco.
+        assertEquals(26, Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(DBHelper.class).getDaoSession(true)
+                .getComentarioDao().queryBuilder().where(ComentarioDao.Properties.IdRef.eq(801L)).count());
         assertTrue(app.textos().toString(), app.textos().containsAll(Arrays.asList("Comentário 1", "Quem vai às 6h?")));
         lista.findViewHolderForAdapterPosition(25).itemView.findViewById(R.id.ivBtnLike).performClick();
         app.esperar(1000);
@@ -442,6 +452,17 @@ public class CrossfitTest {
         JsonObject helen = app.servidor.getDados().buscar("wods", "nome", "Helen");
         assertEquals("AMRAP", helen.getAsJsonObject("tipoWodTabela").get("nome").getAsString());
         assertTrue(helen.toString(), helen.toString().contains("Kettlebell"));
+    }
+
+    /** Uma nova lista de aparelhos no seletor guarda as marcas pelos aparelhos, não pelas posições. */
+    @Test
+    public void novaListaDeAparelhosMantemAsMarcas() {
+        AparelhoWod barra = new AparelhoWod(null, 1L, "Barra", null);
+        AparelhoWod kettlebell = new AparelhoWod(null, 2L, "Kettlebell", null);
+        AparelhoWod corda = new AparelhoWod(null, 3L, "Corda", null);
+        AdapterListaAparelhos adapter = new AdapterListaAparelhos(Arrays.asList(barra, kettlebell, corda), Arrays.asList(corda));
+        adapter.setListTodasAparelhosWod(Arrays.asList(corda, new AparelhoWod(null, 4L, "Remo", null)));
+        assertEquals(Arrays.asList(corda), adapter.getListAparelhoWodSelecionadas());
     }
 
     /** Tab of the CROSS screen: 0 personal records, 1 WOD, 2 rankings. */

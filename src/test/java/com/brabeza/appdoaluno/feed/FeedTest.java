@@ -383,5 +383,9 @@ public class FeedTest extends TesteAreaF {
         JsonObject comentario = app.servidor.getDados().buscar("dicas", "codigo", "1402").getAsJsonArray("comentarios").get(0).getAsJsonObject();
         assertEquals(4, comentario.get("nota").getAsInt());
         assertTrue(app.textos().contains("Fiz e ficou ótima!"));
+        // Compartilhar manda as duas descrições da receita como ingredientes e preparo.
+        shadowOf(app.atual).clickMenuItem(R.id.menuBotaoCompartilhar);
+        String texto = shadowOf(app.atual).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(texto, texto.contains("*INGREDIENTES*\nCafé da manhã rico em fibras.\n*PREPARO*\nMisture 1 ovo"));
     }
 }

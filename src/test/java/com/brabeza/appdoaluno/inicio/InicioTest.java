@@ -17,6 +17,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.Configuracao.ConfigURL;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.brabeza.appdoaluno.RemoteServices.LoginService;
+import com.brabeza.appdoaluno.RemoteServices.ServiceProvider;
 import com.brabeza.appdoaluno.Enum.MenuPrincipalCliente;
 import com.brabeza.appdoaluno.Eventos.MensagemImagemFoiSelecionada;
 import com.brabeza.appdoaluno.Fragments.FragmentConfirmarIdentidade;
@@ -51,6 +55,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import okhttp3.Request;
+import okio.Buffer;
+import retrofit2.Call;
+import toothpick.Toothpick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,6 +105,22 @@ public class InicioTest {
         app.entrar(login, "ana@academia.example", "senha123");
         app.esperarTela(TabNoRodapeActivity.class);
         app.iniciar(TabNoRodapeActivity.class);
+    }
+
+    /** A senha do login e a da troca de senha vão no corpo do pedido, não no endereço, que fica nos registros de acesso. */
+    @Test
+    public void senhaVaiNoCorpoENaoNoEndereco() throws Exception {
+        app.entrar("ana@academia.example", "senha123");
+        LoginService servico = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ServiceProvider.class)
+                .createService(ConfigURL.TREINO, LoginService.class);
+        for (Call<?> chamada : java.util.Arrays.asList(servico.login("ana@academia.example", "senha123"),
+                servico.alterarSenha("ana@academia.example", "senha123", "nova1234"))) {
+            Request pedido = chamada.request();
+            assertFalse(pedido.url().toString(), pedido.url().toString().contains("senha123"));
+            Buffer corpo = new Buffer();
+            pedido.body().writeTo(corpo);
+            assertTrue(corpo.readUtf8().contains("senha123"));
+        }
     }
 
     @Test

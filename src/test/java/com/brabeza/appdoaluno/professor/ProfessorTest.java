@@ -9,13 +9,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.brabeza.appdoaluno.Adapter.appProfessor.AdapterDiasDaSemana;
 import com.brabeza.appdoaluno.AppEmTeste;
+import com.brabeza.appdoaluno.Controladores.AppProfessor.ControlFicha;
+import com.brabeza.appdoaluno.Entidades.AppProfessor.AtividadePorFicha_prof;
+import com.brabeza.appdoaluno.Entidades.AppProfessor.DiaSemanaEnum;
+import com.brabeza.appdoaluno.Entidades.AppProfessor.Ficha_prof;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAgendaAluno;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAlunosHorizontal;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentDetalhesDaFicha;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentExecucoesAluno;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPerfilAluno;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentProgramaAluno;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 
@@ -37,6 +43,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import toothpick.Toothpick;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
@@ -304,6 +312,27 @@ public class ProfessorTest {
         RecyclerView catalogo = tela().getView().findViewById(R.id.rvLista);
         assertEquals(1, catalogo.getAdapter().getItemCount());
         assertEquals("Esteira", ((android.widget.TextView) catalogo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvNome)).getText().toString());
+    }
+
+    /** Os dias já escolhidos chegam ao seletor de dias como os códigos que ele marca e salva. */
+    @Test
+    public void seletorDeDiasRecebeOsDiasEscolhidos() {
+        AdapterDiasDaSemana dias = new AdapterDiasDaSemana(new ArrayList<>(Arrays.asList(DiaSemanaEnum.SEGUNDA, DiaSemanaEnum.SEXTA)));
+        assertEquals(Arrays.asList("SG", "SX"), dias.getDiasSelecionados());
+    }
+
+    /** A ficha guardada de passagem volta como a ficha que era, com o nome e as atividades. */
+    @Test
+    public void fichaTemporariaVoltaComoFoiGuardada() {
+        ControlFicha controle = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ControlFicha.class);
+        Ficha_prof ficha = new Ficha_prof();
+        ficha.setNome("C - Ombros");
+        ficha.setAtividadesFicha(new ArrayList<>(Arrays.asList(new AtividadePorFicha_prof())));
+        controle.salvarFichaTemporaria(ficha);
+        Object lida = controle.retornaFichaSalvaTemporaria(true);
+        assertEquals(Ficha_prof.class, lida.getClass());
+        assertEquals("C - Ombros", ((Ficha_prof) lida).getNome());
+        assertEquals(1, ((Ficha_prof) lida).getAtividadesFicha().size());
     }
 
     /** Nova série na primeira atividade da ficha A, salva no servidor. */
