@@ -72,8 +72,6 @@ public class FragmentSelecionarAparelhosWod extends NavegacaoFragment {
         controladorCrossfit.buscarAparelhosCrossfitDisponiveis(new RemoteCallBackListenerLogaErros<RetornoLista<AparelhoWod>>() {
             @Override
             public void recebeuDadosComSucesso(RetornoLista<AparelhoWod> retornoLista) {
-                // A reply that arrives after the user left the screen is dropped.
-                if (!isAdded()) return;
                 listaTodasAparelhosWod = retornoLista.getLista();
                 //Montando a lista que o adapter vai utilizar para ja ficar com os itens marcados no modo de edicao
                 aparelhoWodList = wod.getAparelhoWodListTransient() == null ? new ArrayList<AparelhoWod>() : wod.getAparelhoWodListTransient();

@@ -30,6 +30,8 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import servidor.ServidorAcademia;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -191,6 +193,23 @@ public class ContratoTest {
         tocar("btnConfirmar", 1500);
         JsonArray cartoes = app.servidor.getDados().usuario("ana@academia.example").getAsJsonArray("autorizacoesCobranca");
         assertEquals("************4444", cartoes.get(0).getAsJsonObject().get("numeroCartao").getAsString());
+    }
+
+    /** Quem sai da edição do cartão logo após confirmar, sem rede, volta à Minha conta sem que o erro da resposta derrube o app. */
+    @Test
+    public void voltarLogoAposConfirmarOCartaoSemRede() {
+        abrirDoPerfil("btnMinhaConta");
+        app.achar("rvListaFormasPagamento").scrollBy(0, 200);
+        tocar("************5100", 1500);
+        ((EditText) app.achar("etNumeroDoCartao")).setText("5555555555554444");
+        ((EditText) app.achar("etCVV")).setText("123");
+        ServidorAcademia.parar();
+        app.tocar("btnConfirmar");
+        // O voltar tira a edição da pilha (a transação corre já) antes que chegue a falha do pedido.
+        app.atual.onBackPressed();
+        ((ToolbarActivity) app.atual).getSupportFragmentManager().executePendingTransactions();
+        app.esperar(1500);
+        assertTrue(app.textos().toString(), app.textos().contains("Minha conta"));
     }
 
     @Test

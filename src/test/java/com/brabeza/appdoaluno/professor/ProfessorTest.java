@@ -2,6 +2,7 @@ package com.brabeza.appdoaluno.professor;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
@@ -299,6 +300,19 @@ public class ProfessorTest {
         app.esperar(2000);
         assertEquals("[1, 2, 4]", codigos(ficha("401").getAsJsonArray("atividades")));
         assertEquals(4, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
+    }
+
+    /** A ficha que sumiu do servidor ainda abre pelo programa; sua busca desiste após três tentativas e o app sossega. */
+    @Test
+    public void fichaQueSumiuDoServidorNaoEBuscadaSemFim() throws Exception {
+        abrirPrograma();
+        app.servidor.getDados().buscar("programas", "cod", "301").getAsJsonArray("fichas").remove(ficha("401"));
+        app.achar("A - Peito e pernas").performClick();
+        app.esperar(2500);
+        assertTrue(String.valueOf(tela()), tela() instanceof FragmentDetalhesDaFicha);
+        // Com a busca ainda em curso, uma nova resposta chegaria à fila principal bem antes disto.
+        Thread.sleep(500);
+        assertTrue("a busca da ficha não para", shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** A busca no catálogo ignora maiúsculas: "Esteira" acha a esteira. */

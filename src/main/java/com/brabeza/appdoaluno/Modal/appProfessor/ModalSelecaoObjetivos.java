@@ -166,8 +166,6 @@ public class ModalSelecaoObjetivos extends DialogBaseFragment {
         mControladorPrograma.listaProgramaObjetivos(Calendar.getInstance(), new RemoteCallBackListener<RetornoLista<Objetivo_prof>>() {
             @Override
             public void recebeuDadosComSucesso(RetornoLista<Objetivo_prof> dados) {
-                // A reply that arrives after the dialog was closed is dropped.
-                if (!isAdded()) return;
 
                 List<Long> mCodigosObjetivosSelecionados = new ArrayList<Long>();
 
