@@ -77,17 +77,8 @@ public class AdapterListaAparelhos extends RecyclerView.Adapter<RecyclerView.Vie
     public void setListTodasAparelhosWod(List<AparelhoWod> listTodasAparelhosWod) {
         List<AparelhoWod> selecionadas = getListAparelhoWodSelecionadas();
         this.listTodasAparelhosWod = listTodasAparelhosWod;
-        this.listAparelhoWodSelecionadas.clear();
-        for (AparelhoWod apSelectAux : listTodasAparelhosWod) {
-            boolean isSelect = false;
-            for (AparelhoWod apAux : selecionadas) {
-                if (apAux.getCodAparelho().equals(apSelectAux.getCodAparelho())) {
-                    isSelect = true;
-                    break;
-                }
-            }
-            this.listAparelhoWodSelecionadas.add(isSelect);
-        }
+        // The constructor's matching builds the flags of the new list from the checked items.
+        this.listAparelhoWodSelecionadas = new AdapterListaAparelhos(listTodasAparelhosWod, selecionadas).listAparelhoWodSelecionadas;
         notifyDataSetChanged();
     }
 
