@@ -86,7 +86,8 @@ public class NotificacoesAdapter extends RecyclerView.Adapter<NotificacoesAdapte
         // controllers.
         Toothpick.inject(this, Toothpick.openScope("APPSCOPE"));
         this.listaNotificacoes = (lista == null) ? new ArrayList<>() : lista;
-        // Registered on the default EventBus so position messages can refresh single rows.
+        // Registered on the default EventBus so position messages can refresh single rows;
+        // FragmentNotificacoes unregisters it when it replaces it or its view is destroyed.
         EventBus.getDefault().register(this);
     }
 

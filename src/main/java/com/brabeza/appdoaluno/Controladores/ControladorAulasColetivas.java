@@ -29,6 +29,7 @@ import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackBaseComLoading;
 import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListener;
 import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerLogaErros;
 import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerMostraMensagem;
+import com.brabeza.appdoaluno.RemoteServices.RetornoBase;
 import com.brabeza.appdoaluno.RemoteServices.RetornoObjeto;
 import com.brabeza.appdoaluno.RemoteServices.ServiceProvider;
 import com.brabeza.appdoaluno.RemoteServices.appProfessor.RetornoClientes;
@@ -885,11 +886,16 @@ public class ControladorAulasColetivas extends ControladorBaseComDB {
     }
 
     /**
-     * This call is built but never enqueued, so no request is made.
+     * Sends the removal; the reply and its errors are only logged.
      */
     public void desmcarAlunoAulaProfessor(Aula aula, AlunoAulaTurma turma, Boolean valor) {
         serviceProvider.createService(ConfigURL.TREINO, AulasService.class)
-                .desmcarAlunoAulaProfessor(aula.getInicio(),turma.getClienteAluno().getCodigo().intValue(),aula.getDia(),turma.getClienteAluno().getCodigoContrato(), valor);
+                .desmcarAlunoAulaProfessor(aula.getInicio(),turma.getClienteAluno().getCodigo().intValue(),aula.getDia(),turma.getClienteAluno().getCodigoContrato(), valor)
+                .enqueue(new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoBase>() {
+                    @Override
+                    public void recebeuDadosComSucesso(RetornoBase retorno) {
+                    }
+                }));
     }
 
     public void marcarPresencaProf(Aula aula, AlunoAulaTurma turma, boolean presente, RemoteCallBackListener<RetornoMarcarPresenca> listener) {

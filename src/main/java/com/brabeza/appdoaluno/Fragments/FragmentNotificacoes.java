@@ -41,6 +41,8 @@ import me.everything.android.ui.overscroll.IOverScrollDecor;
 import me.everything.android.ui.overscroll.IOverScrollUpdateListener;
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Notification list. Items can be swiped away, pulling down past a threshold reloads from the
  * server, and update messages refresh the list, its padding or its scroll position.
@@ -199,6 +201,13 @@ public class FragmentNotificacoes extends NavegacaoFragment{
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // onCreateView builds and registers a new adapter when the view comes back.
+        if (notificacoesAdapter != null) EventBus.getDefault().unregister(notificacoesAdapter);
+        super.onDestroyView();
+    }
+
     private void mostrarDados() {
         if(listaNotificacoes == null || listaNotificacoes.size() == 0){
             svSemDados.setVisibility(View.VISIBLE);
@@ -214,7 +223,9 @@ public class FragmentNotificacoes extends NavegacaoFragment{
         }
 
 
-        // A new adapter is created on every call, replacing any previous one.
+        // A new adapter is created on every call, replacing any previous one, which leaves the bus
+        // (the bus holds it, so its finalize never runs).
+        if (notificacoesAdapter != null) EventBus.getDefault().unregister(notificacoesAdapter);
         notificacoesAdapter = new NotificacoesAdapter(listaNotificacoes, getActivityNavegacao());
 
         rvLista.setAdapter(notificacoesAdapter);

@@ -483,6 +483,9 @@ public class InicioTest {
         RecyclerView lista = (RecyclerView) app.achar("rvLista");
         arrastar(lista, lista.getChildAt(0));
         assertEquals(1, lista.getAdapter().getItemCount());
+        ((TabLayout) principal.findViewById(R.id.tabs)).getTabAt(0).select();
+        app.esperar(1500);
+        assertFalse(org.greenrobot.eventbus.EventBus.getDefault().isRegistered(lista.getAdapter()));
     }
 
     @Test

@@ -234,7 +234,7 @@ public class ProfessorTest {
         assertEquals(1, app.servidor.getDados().lista("fichasPredefinidas").size());
     }
 
-    /** Na ficha B arrasta a primeira atividade para baixo e desliza a última para removê-la (no servidor); duplica a esteira (na tela); renomeia a ficha, que guarda a categoria (no servidor), e a esteira mostra seus valores. */
+    /** Na ficha B arrasta a primeira atividade para baixo e desliza a última para removê-la (no servidor); duplica a esteira (no servidor); renomeia a ficha, que guarda a categoria (no servidor), e a esteira mostra seus valores. */
     @Test
     public void editaFicha() throws Exception {
         RecyclerView atividades = abrirFicha("B - Costas e aeróbico");
@@ -255,8 +255,9 @@ public class ProfessorTest {
         atividades.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvBtnDuplicar).performClick();
         app.esperar(500);
         app.achar("Confirmar").performClick();
-        app.esperar(500);
+        app.esperar(1500);
         assertEquals(3, ((RecyclerView) tela().getView().findViewById(R.id.rvLista)).getAdapter().getItemCount());
+        assertEquals("[4, 4]", codigos(ficha("402").getAsJsonArray("atividades")));
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoEdittar);
         app.esperar(1000);
         ((EditText) app.achar("etNomeFicha")).setText("B - Esteira");
@@ -349,13 +350,15 @@ public class ProfessorTest {
         assertEquals(1, ((Ficha_prof) lida).getAtividadesFicha().size());
     }
 
-    /** Nova série na primeira atividade da ficha A, salva no servidor. */
+    /** Nova série na primeira atividade da ficha A, salva no servidor; "8-12" e "40,5" digitados antes não derrubam o app. */
     @Test
     public void editaSeries() {
         abrirFicha().findViewHolderForAdapterPosition(1).itemView.performClick();
         app.esperar(2500);
         shadowOf(app.atual).clickMenuItem(R.id.menuBotaoAdicionar);
         app.esperar(1500);
+        ((EditText) app.achar("etDistReps")).setText("8-12");
+        ((EditText) app.achar("etCargaVelo")).setText("40,5");
         ((EditText) app.achar("etDistReps")).setText("12");
         ((EditText) app.achar("etCargaVelo")).setText("40");
         app.achar("btnSalvar").performClick();

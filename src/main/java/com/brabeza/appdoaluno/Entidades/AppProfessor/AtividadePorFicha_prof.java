@@ -24,9 +24,10 @@ public class AtividadePorFicha_prof implements Parcelable {
 	
 	private Long atividade;
     /**
-     * metodoExecucaoObj is never created here. It is only set through setMetodoExecucaoObj or the
-     * Parcel constructor, and the methods that dereference it throw a NullPointerException until
-     * then.
+     * metodoExecucaoObj is created unset by the full constructor (the DAO's), so
+     * getMetodoExecucaoObj can fill it from metodoExecucao. Otherwise it is only set through
+     * setMetodoExecucaoObj or the Parcel constructor, and the methods that dereference it throw a
+     * NullPointerException until then.
      */
     private Atividade_prof atividadeObj;
 	
@@ -66,6 +67,7 @@ public class AtividadePorFicha_prof implements Parcelable {
         this.sincronizado = sincronizado;
         this.excluido = excluido;
         this.nova = nova;
+        this.metodoExecucaoObj = new MetodoExecucao_prof();
     }
 
     /**

@@ -328,8 +328,8 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
 
             @Override
             public void onAdicionarAtividade(final AtividadeFicha atividade, int posicaoAdicionado) {
-                // On confirmation the same AtividadeFicha object is appended again, so the list
-                // holds one instance twice; unlike removal, nothing is saved here.
+                // On confirmation a copy of the AtividadeFicha, with its own list of the series,
+                // goes last and the sheet is saved, as on removal.
                 navigationManager.abrirPopup(getActivityNavegacao(), (DialogBaseFragment) FragmentDialogMensagemConfirmacao.instantiate(getContext(), FragmentDialogMensagemConfirmacao.class.getName(), FragmentDialogMensagemConfirmacao.getBundle(String.format(Locale.US, "Deseja duplicar a atividade %s", atividade.getAtividadeObj().getNome()), "Series serão duplicadas também", R.string.confirmar, R.string.act_cancelar)), new DialogFragmentListener() {
                     @Override
                     public void onAbriuDialogFragment() {
@@ -340,8 +340,12 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
                     public void onFechouDialogFragment(Object objeto) {
                         // The dialog returns a Boolean; true means the user confirmed.
                         if (objeto != null && (boolean) objeto) {
-                            mFicha.getAtividades().add(atividade);
+                            AtividadeFicha copia = new AtividadeFicha(null, null, atividade.getCodigoAtividade(), atividade.getCodFicha(), mFicha.getAtividades().size() + 1, atividade.getNomeMetodoExecucao(), atividade.getNomeAtividade());
+                            copia.setAtividadeObj(atividade.getAtividadeObj());
+                            copia.setSeries(atividade.getSeriesDireto() == null ? null : new ArrayList<>(atividade.getSeriesDireto()));
+                            mFicha.getAtividades().add(copia);
                             rvLista.setAdapter(getAdapter());
+                            salvarFicha();
                         }
                     }
 

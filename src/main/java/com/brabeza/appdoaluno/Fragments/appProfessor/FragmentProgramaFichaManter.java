@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -311,14 +312,27 @@ public class FragmentProgramaFichaManter extends NavegacaoFragment {
 
                     @Override
                     public void recebeuErroDeComunicacao(String mensagem) {
-
+                        if (isAdded()) Toast.makeText(getContext(), R.string.verifique_sua_conexao, Toast.LENGTH_LONG).show();
                     }
 
                     @Override
                     public void recebeuErroVindoDoServidor(String mensagem) {
-
+                        if (isAdded()) Toast.makeText(getContext(), R.string.erro, Toast.LENGTH_LONG).show();
                     }
                 });
+            }
+
+            // The save starts with this lookup, so its failure is the save's failure too.
+            @Override
+            public void recebeuErroDeComunicacao(String msgErro) {
+                super.recebeuErroDeComunicacao(msgErro);
+                if (isAdded()) Toast.makeText(getContext(), R.string.verifique_sua_conexao, Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void recebeuErroVindoDoServidor(String msgErro) {
+                super.recebeuErroVindoDoServidor(msgErro);
+                if (isAdded()) Toast.makeText(getContext(), R.string.erro, Toast.LENGTH_LONG).show();
             }
 
         });

@@ -213,14 +213,17 @@ public class ModalManterSerie  extends DialogBaseFragment {
     }
 
     /**
-     * The same text sets both repetitions and distance; non-integer text makes Integer.valueOf
-     * throw.
+     * The same text sets both repetitions and distance; non-integer text, such as "8-12", leaves
+     * the distance as it was.
      */
     @OnTextChanged(R.id.etDistReps)
     public void onEtDistRepsInput(final Editable editable){
         if(!editable.toString().isEmpty()) {
             serie.setRepeticao(editable.toString());
-            serie.setDistancia(Integer.valueOf(editable.toString()));
+            try {
+                serie.setDistancia(Integer.valueOf(editable.toString()));
+            } catch (NumberFormatException e) {
+            }
         }else{
             serie.setRepeticao(String.valueOf(0));
             serie.setDistancia(0);
@@ -239,13 +242,16 @@ public class ModalManterSerie  extends DialogBaseFragment {
     }
 
     /**
-     * The same text sets both load and speed; text that is not a float makes Float.valueOf throw.
+     * The same text sets both load and speed; text that is not a float leaves the speed as it was.
      */
     @OnTextChanged(R.id.etCargaVelo)
     public void onEtCargaVeloInput(final Editable editable){
         if(!editable.toString().isEmpty()) {
             serie.setCarga(editable.toString());
-            serie.setVelocidade(Float.valueOf(editable.toString()));
+            try {
+                serie.setVelocidade(Float.valueOf(editable.toString()));
+            } catch (NumberFormatException e) {
+            }
         }else{
             serie.setCarga(String.valueOf(0));
             serie.setVelocidade(0.0F);
