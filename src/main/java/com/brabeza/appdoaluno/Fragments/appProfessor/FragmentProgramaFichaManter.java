@@ -12,7 +12,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +33,7 @@ import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.Navegacao.NavegacaoFragment;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListener;
-import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerLogaErros;
+import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerMostraMensagem;
 import com.brabeza.appdoaluno.RemoteServices.RetornoLista;
 import com.brabeza.appdoaluno.RemoteServices.RetornoObjeto;
 import com.brabeza.appdoaluno.Retornos.RetornoSucessoErro;
@@ -297,14 +296,15 @@ public class FragmentProgramaFichaManter extends NavegacaoFragment {
         mProgramaFicha.setNomeFicha(etNomeFicha.getText().toString());
         mFicha.setMensagemAluno(etMensagem.getText().toString());
 
-        mControlPrograma.retornaUltimoPrograma(mAluno, new RemoteCallBackListenerLogaErros<RetornoObjeto<Programa_prof>>() {
+        // Errors of the lookup, which the save starts with, and of the save itself show as feedback.
+        mControlPrograma.retornaUltimoPrograma(mAluno, new RemoteCallBackListenerMostraMensagem<RetornoObjeto<Programa_prof>>("", "") {
 
 
             @Override
             public void recebeuDadosComSucesso(RetornoObjeto<Programa_prof> retorno) {
                 // A null returned program or code throws here, before anything is persisted.
                 mProgramaFicha.setPrograma(retorno.getObjeto().getCodigo().intValue());
-                mControlFicha.persistirFicha(mProfessorControl.getCliente(true), (mProgramaFicha), mFicha, new RemoteCallBackListener<RetornoSucessoErro<Ficha_prof>>() {
+                mControlFicha.persistirFicha(mProfessorControl.getCliente(true), (mProgramaFicha), mFicha, new RemoteCallBackListenerMostraMensagem<RetornoSucessoErro<Ficha_prof>>("", "") {
                     @Override
                     public void recebeuDadosComSucesso(RetornoSucessoErro<Ficha_prof> retorno) {
 
@@ -312,27 +312,14 @@ public class FragmentProgramaFichaManter extends NavegacaoFragment {
 
                     @Override
                     public void recebeuErroDeComunicacao(String mensagem) {
-                        if (isAdded()) Toast.makeText(getContext(), R.string.verifique_sua_conexao, Toast.LENGTH_LONG).show();
+                        super.recebeuErroDeComunicacao(mensagem);
                     }
 
                     @Override
                     public void recebeuErroVindoDoServidor(String mensagem) {
-                        if (isAdded()) Toast.makeText(getContext(), R.string.erro, Toast.LENGTH_LONG).show();
+                        super.recebeuErroVindoDoServidor(mensagem);
                     }
                 });
-            }
-
-            // The save starts with this lookup, so its failure is the save's failure too.
-            @Override
-            public void recebeuErroDeComunicacao(String msgErro) {
-                super.recebeuErroDeComunicacao(msgErro);
-                if (isAdded()) Toast.makeText(getContext(), R.string.verifique_sua_conexao, Toast.LENGTH_LONG).show();
-            }
-
-            @Override
-            public void recebeuErroVindoDoServidor(String msgErro) {
-                super.recebeuErroVindoDoServidor(msgErro);
-                if (isAdded()) Toast.makeText(getContext(), R.string.erro, Toast.LENGTH_LONG).show();
             }
 
         });
